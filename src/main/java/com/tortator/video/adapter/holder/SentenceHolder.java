@@ -1,0 +1,23 @@
+package com.tortator.video.adapter.holder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SentenceHolder extends RecyclerView.ViewHolder {
+    public TextView tvEn;
+    public TextView tvTrans;
+    public ImageView ivCopy;
+    public ImageView ivSound;
+    public ImageView ivMic;
+
+    /**
+     * Five star images are bound one per id, img_star1 through img_star5, in order.
+     */
+    public ImageView ivStar1, ivStar2, ivStar3, ivStar4, ivStar5;
+
+    protected SentenceHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum  AnimationType {
+    NONE,
+    COLOR,
+    SCALE,
+    WORM,
+    SLIDE,
+    FILL,
+    THIN_WORM,
+    DROP,
+    SWAP,
+    SCALE_DOWN
+    ;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface Destroyable {
+    void destroy();
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FlagValue<V> {
+    public static final Object refreshLock = new Object();
+    public final Object valueLock = new Object();
+
+    public final String flagName;
+    public final V defaultValue;
+    public final px4<V> provider;
+
+    public volatile V cachedValue = null;
+    public volatile V refreshedValue = null;
+
+
+    public FlagValue(String flagName, V defaultValue, V localOverride, px4<V> provider) {
+        this.flagName = flagName;
+        this.defaultValue = defaultValue;
+        this.provider = provider;
+    }
+
+    public final V getValue(V override) {
+        // Empty block used only as a memory barrier
+        synchronized (valueLock) {
+        }
+        if (override != null) {
+            return override;
+        }
+        if (ox4.a == null) {
+            return this.defaultValue;
+        }
+        synchronized (refreshLock) {
+            if (j45.a()) {
+                return this.refreshedValue == null ? this.defaultValue : this.refreshedValue;
+            }
+        }
+        // Refresh the cached value of every registered flag
+        try {
+            for (FlagValue flag : (List<FlagValue>) it4.C0()) {
+                if (j45.a()) {
+                    throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
+                }
+
+                Object value = null;
+
+                try {
+                    if (flag.provider != null) {
+                        value = flag.provider.a();
+                    }
+                } catch (IllegalStateException e) {
+                }
+
+                synchronized (refreshLock) {
+                    flag.refreshedValue = value;
+                }
+            }
+        } catch (SecurityException e) {
+        }
+
+        px4<V> provider = this.provider;
+        if (provider == null) {
+            return this.defaultValue;
+        }
+        try {
+            return provider.a();
+        } catch (SecurityException e) {
+            return this.defaultValue;
+        } catch (IllegalStateException e) {
+            return this.defaultValue;
+        }
+    }
+
+    public FlagValue(String flagName, Object defaultValue, Object localOverride, px4 provider, mx4 marker) {
+        this(flagName, (V) defaultValue, (V) localOverride, provider);
+    }
+
+    public final String getFlagName() {
+        return flagName;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
+    public Map.Entry<K, pw3> entry;
+
+    public LazyFieldEntry(Map.Entry<K, pw3> entry) {
+        this.entry = entry;
+    }
+
+    public LazyFieldEntry(Map.Entry entry, qw3 marker) {
+        this(entry);
+    }
+
+    public final pw3 getLazyField() {
+        return (pw3) this.entry.getValue();
+    }
+
+    public final K getKey() {
+        return this.entry.getKey();
+    }
+
+    public final Object getValue() {
+        if (((pw3) this.entry.getValue()) != null) {
+            pw3.c();
+            throw null;
+        }
+        return null;
+    }
+
+    public final Object setValue(Object value) {
+        if (value instanceof lx3) {
+            return ((pw3) this.entry.getValue()).b((lx3) value);
+        } else {
+            throw new IllegalArgumentException(
+                    "LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+public final class MenuItem2 {
+    public String text;
+    public Integer icon;
+    public View.OnClickListener onClickListener;
+
+    public final Integer getIcon() {
+        return this.icon;
+    }
+
+    public final View.OnClickListener getOnClickListener() {
+        return this.onClickListener;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof MenuItem2)) {
+                return false;
+            }
+
+            MenuItem2 item = (MenuItem2) other;
+            if (!t46.a((Object) this.text, (Object) item.text) || !t46.a(this.icon, item.icon) || !t46
+                    .a(this.onClickListener, item.onClickListener)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public int hashCode() {
+        String text = this.text;
+        int listenerHash = 0;
+        int textHash = text != null ? text.hashCode() : 0;
+        Integer icon = this.icon;
+        int iconHash = icon != null ? icon.hashCode() : 0;
+        View.OnClickListener listener = this.onClickListener;
+        if (listener != null) {
+            listenerHash = listener.hashCode();
+        }
+
+        return ((textHash * 31 + iconHash) * 31 + listenerHash);
+    }
+
+    public String toString() {
+        return "MenuItem(text=" + this.text + ", icon=" + this.icon + ", onClickListener=" + this.onClickListener + ")";
+    }
+}

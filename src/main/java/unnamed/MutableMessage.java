@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MutableMessage extends lx3, Cloneable {
+    MutableMessage copy();
+}

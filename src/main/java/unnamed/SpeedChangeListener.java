@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SpeedChangeListener {
+    void onSpeedChanged(float speed);
+}

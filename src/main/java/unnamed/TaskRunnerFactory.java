@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class TaskRunnerFactory implements BindingFactory {
+  public final ValueProvider<TaskConfig> sourceProvider;
+
+  public final ValueProvider<Executor> executorProvider;
+
+  public TaskRunnerFactory(ValueProvider<TaskConfig> sourceProvider,
+      ValueProvider<Executor> executorProvider) {
+    this.sourceProvider = sourceProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  /**
+   * Both providers are queried on every call, and their values are wrapped in a new DependencyKey.
+   */
+  @Override
+  public final Object get() {
+    TaskConfig source = sourceProvider.get();
+    Executor executor = executorProvider.get();
+    DependencyKey dependencyKey = new DependencyKey<>(source, executor);
+    // A freshly constructed object is never null, so this check cannot fail.
+    ProvisionChecks.checkNotNull(dependencyKey, "Cannot return null from a non-@Nullable @Provides method");
+    return dependencyKey;
+  }
+
+  /**
+   * Same as calling the constructor.
+   */
+  public static TaskRunnerFactory create(ValueProvider<TaskConfig> sourceProvider,
+      ValueProvider<Executor> executorProvider) {
+    return new TaskRunnerFactory(sourceProvider, executorProvider);
+  }
+}
