@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -12,55 +14,55 @@ public class VideoCatalog {
      * Renaming a field leaves its key unchanged. Editing an annotation string changes which
      * payload entry lands here.
      */
-    @JsonKey("listHot")
+    @SerializedName("listHot")
     public List<Video> listHot;
 
-    @JsonKey("listView")
+    @SerializedName("listView")
     public List<Video> listView;
 
-    @JsonKey("listLike")
+    @SerializedName("listLike")
     public List<Video> listLike;
 
-    @JsonKey("listVlog")
+    @SerializedName("listVlog")
     public List<Video> listVlog;
 
-    @JsonKey("listMusic")
+    @SerializedName("listMusic")
     public List<Video> listMusic;
 
-    @JsonKey("listFoods")
+    @SerializedName("listFoods")
     public List<Video> listFoods;
 
-    @JsonKey("listSports")
+    @SerializedName("listSports")
     public List<Video> listSports;
 
-    @JsonKey("listTravel")
+    @SerializedName("listTravel")
     public List<Video> listTravel;
 
-    @JsonKey("listEducation")
+    @SerializedName("listEducation")
     public List<Video> listEducation;
 
-    @JsonKey("listGame")
+    @SerializedName("listGame")
     public List<Video> listGame;
 
-    @JsonKey("listArt")
+    @SerializedName("listArt")
     public List<Video> listArt;
 
-    @JsonKey("listMovie")
+    @SerializedName("listMovie")
     public List<Video> listMovie;
 
-    @JsonKey("listCartoon")
+    @SerializedName("listCartoon")
     public List<Video> listCartoon;
 
-    @JsonKey("listKids")
+    @SerializedName("listKids")
     public List<Video> listKids;
 
-    @JsonKey("listCar")
+    @SerializedName("listCar")
     public List<Video> listCar;
 
-    @JsonKey("listFashion")
+    @SerializedName("listFashion")
     public List<Video> listFashion;
 
-    @JsonKey("listTeds")
+    @SerializedName("listTeds")
     public List<Video> listTeds;
 
     /**

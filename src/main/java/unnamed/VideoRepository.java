@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -10,16 +12,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class VideoRepository {
-    public static String baseUrl = AppUtils.decryptText("");
+    // The "baseUrl" system property, where it is set, points the app at another server.
+    public static String baseUrl = System.getProperty("baseUrl", AppUtils.decryptText(""));
 
     public Context context;
-    public LocalStorage storage;
+    public Database storage;
 
     public JsonObjectCallback objectCallback;
 
     public VideoRepository(Context context) {
         this.context = context;
-        storage = new LocalStorage(context);
+        storage = new Database(context);
     }
 
     public void fetchConfig() {
@@ -30,28 +33,28 @@ public class VideoRepository {
                 new bh() {
                     @Override
                     public void a(JSONObject response) {
-                        getObjectCallback(VideoRepository.this).a(response);
+                        getObjectCallback(VideoRepository.this).onResponse(response);
                         try {
-                            hs answers = hs.J();
-                            js<ss> event = new ss("getConfigSuccess");
-                            event.a("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
-                            answers.a((ss) event);
+                            Analytics answers = Analytics.getInstance();
+                            AnalyticsEvent event = new AnalyticsEvent("getConfigSuccess");
+                            event.putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
+                            answers.logEvent(event);
                         } catch (Exception e) {
-                            Logger.a(e.toString());
+                            Logger.log(e.toString());
                         }
                     }
 
                     @Override
-                    public void a(sg anError) {
-                        getObjectCallback(VideoRepository.this).a(anError);
+                    public void a(LoadError anError) {
+                        getObjectCallback(VideoRepository.this).onError(anError);
                         try {
-                            hs answers = hs.J();
-                            js<ss> event = new ss("errorGetConfig");
-                            event.a("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
-                            event.a("error", anError.getMessage());
-                            answers.a((ss) event);
+                            Analytics answers = Analytics.getInstance();
+                            AnalyticsEvent event = new AnalyticsEvent("errorGetConfig");
+                            event.putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
+                            event.putAttribute("error", anError.getMessage());
+                            answers.logEvent(event);
                         } catch (Exception e) {
-                            Logger.a(e.toString());
+                            Logger.log(e.toString());
                         }
                     }
                 });
@@ -74,7 +77,7 @@ public class VideoRepository {
                     }
 
                     @Override
-                    public void a(sg anError) {
+                    public void a(LoadError anError) {
 
                     }
                 });
@@ -82,15 +85,15 @@ public class VideoRepository {
 
 
     public interface JsonObjectCallback {
-        void a(JSONObject result);
+        void onResponse(JSONObject result);
 
-        void a(sg anError);
+        void onError(LoadError anError);
     }
 
     public interface JsonArrayCallback {
-        void a(JSONArray result);
+        void onResponse(JSONArray result);
 
-        void a(sg anError);
+        void onError(LoadError anError);
     }
 
     public void setObjectCallback(JsonObjectCallback objectCallback) {
@@ -140,28 +143,28 @@ public class VideoRepository {
                 new ah() {
                     @Override
                     public void a(JSONArray response) {
-                        getArrayCallback(VideoRepository.this).a(response);
+                        getArrayCallback(VideoRepository.this).onResponse(response);
                         try {
-                            hs answers = hs.J();
-                            js<ss> event = new ss("getListVideoSuccess");
-                            event.a("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
-                            answers.a((ss) event);
+                            Analytics answers = Analytics.getInstance();
+                            AnalyticsEvent event = new AnalyticsEvent("getListVideoSuccess");
+                            event.putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
+                            answers.logEvent(event);
                         } catch (Exception e) {
-                            Logger.a(e.toString());
+                            Logger.log(e.toString());
                         }
                     }
 
                     @Override
-                    public void a(sg anError) {
-                        getArrayCallback(VideoRepository.this).a(anError);
+                    public void a(LoadError anError) {
+                        getArrayCallback(VideoRepository.this).onError(anError);
                         try {
-                            hs answers = hs.J();
-                            js<ss> event = new ss("errorGetListVideo");
-                            event.a("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
-                            event.a("error", anError.getMessage());
-                            answers.a((ss) event);
+                            Analytics answers = Analytics.getInstance();
+                            AnalyticsEvent event = new AnalyticsEvent("errorGetListVideo");
+                            event.putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
+                            event.putAttribute("error", anError.getMessage());
+                            answers.logEvent(event);
                         } catch (Exception e) {
-                            Logger.a(e.toString());
+                            Logger.log(e.toString());
                         }
                     }
                 });
@@ -177,28 +180,28 @@ public class VideoRepository {
                 new bh() {
                     @Override
                     public void a(JSONObject response) {
-                        getObjectCallback(VideoRepository.this).a(response);
+                        getObjectCallback(VideoRepository.this).onResponse(response);
                         try {
-                            hs answers = hs.J();
-                            js<ss> event = new ss("getHomeVideoSuccess");
-                            event.a("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
-                            answers.a((ss) event);
+                            Analytics answers = Analytics.getInstance();
+                            AnalyticsEvent event = new AnalyticsEvent("getHomeVideoSuccess");
+                            event.putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
+                            answers.logEvent(event);
                         } catch (Exception e) {
-                            Logger.a(e.toString());
+                            Logger.log(e.toString());
                         }
                     }
 
                     @Override
-                    public void a(sg anError) {
-                        getObjectCallback(VideoRepository.this).a(anError);
+                    public void a(LoadError anError) {
+                        getObjectCallback(VideoRepository.this).onError(anError);
                         try {
-                            hs answers = hs.J();
-                            js<ss> event = new ss("errorGetHomeVideo");
-                            event.a("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
-                            event.a("error", anError.getMessage());
-                            answers.a((ss) event);
+                            Analytics answers = Analytics.getInstance();
+                            AnalyticsEvent event = new AnalyticsEvent("errorGetHomeVideo");
+                            event.putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(context)));
+                            event.putAttribute("error", anError.getMessage());
+                            answers.logEvent(event);
                         } catch (Exception e) {
-                            Logger.a(e.toString());
+                            Logger.log(e.toString());
                         }
                     }
                 });
@@ -216,5 +219,50 @@ public class VideoRepository {
         chat.setMessage(message);
         chat.setActionUser(actionUser);
         chat.setUserId(userId);
+        sendMessage(chat);
+    }
+
+    /**
+     * Sends the message to the server's log. A new message that fails is queued in storage with
+     * its time; a queued one (id != 0) that is sent leaves the queue.
+     */
+    public void sendMessage(ChatMessage chat) {
+        fg.j anRequest =
+                cg.a(
+                        baseUrl
+                                + "/log?userId="
+                                + encode(chat.getUserId())
+                                + "&actionUser="
+                                + encode(chat.getActionUser())
+                                + "&message="
+                                + encode(chat.getMessage())
+                                + "&createTime="
+                                + encode(chat.getCreateTime()));
+
+        anRequest.a(jg.HIGH);
+        anRequest.a().a(
+                new bh() {
+                    @Override
+                    public void a(JSONObject response) {
+                        if (chat.getId() != 0) {
+                            storage.removeAction(chat.getId());
+                        }
+                    }
+
+                    @Override
+                    public void a(LoadError anError) {
+                        if (chat.getId() == 0) {
+                            storage.addAction(chat);
+                        }
+                    }
+                });
+    }
+
+    public static String encode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the networking library's request priority; the stand-in keeps it with the request.
+ */
+public enum jg {
+    HIGH
+}
