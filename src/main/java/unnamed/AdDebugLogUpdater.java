@@ -8,8 +8,8 @@ public final class AdDebugLogUpdater {
             return;
         }
         if (!DebugLogSettings.isUpToDate()) {
-            PendingTask task = new DebugInfoRequester(context).request();
-            AdLog.debug("Updating ad debug logging enablement.");
+            Runnable task = new DebugInfoRequester(context).request();
+            Logger.log("Updating ad debug logging enablement.");
             DebugTaskRunner.submit(task, "AdDebugLogUpdater.updateEnablement");
         }
     }

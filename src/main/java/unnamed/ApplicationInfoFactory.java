@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 
-public final class ApplicationInfoFactory implements BindingFactory {
-    public final ValueProvider<android.content.Context> contextProvider;
+import java.util.Objects;
 
-    public ApplicationInfoFactory(ValueProvider<android.content.Context> contextProvider) {
+public final class ApplicationInfoFactory implements Provider<Object> {
+    public final Provider<android.content.Context> contextProvider;
+
+    public ApplicationInfoFactory(Provider<android.content.Context> contextProvider) {
 
         this.contextProvider = contextProvider;
     }
 
     public static ApplicationInfoFactory create(
-            ValueProvider<android.content.Context> contextProvider) {
+            Provider<android.content.Context> contextProvider) {
         return new ApplicationInfoFactory(contextProvider);
     }
 
@@ -22,7 +24,7 @@ public final class ApplicationInfoFactory implements BindingFactory {
     @Override
     public final Object get() {
         ApplicationInfo applicationInfo = contextProvider.get().getApplicationInfo();
-        ProvisionChecks.checkNotNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
         return applicationInfo;
     }
 

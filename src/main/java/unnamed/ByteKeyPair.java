@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class ByteKeyPair {
-    public final jy2 firstKey;
-    public final jy2 secondKey;
+    public final ImmutableBytes firstKey;
+    public final ImmutableBytes secondKey;
 
     public ByteKeyPair(byte[] firstKey, byte[] secondKey) {
-        this.firstKey = jy2.a(firstKey);
-        this.secondKey = jy2.a(secondKey);
+        this.firstKey = ImmutableBytes.wrap(firstKey);
+        this.secondKey = ImmutableBytes.wrap(secondKey);
     }
 
     public final byte[] getFirstKeyBytes() {
-        jy2 key = this.firstKey;
-        return key == null ? null : key.a();
+        ImmutableBytes key = this.firstKey;
+        return key == null ? null : key.toByteArray();
     }
 
     public final byte[] getSecondKeyBytes() {
-        jy2 key = this.secondKey;
-        return key == null ? null : key.a();
+        ImmutableBytes key = this.secondKey;
+        return key == null ? null : key.toByteArray();
     }
 }

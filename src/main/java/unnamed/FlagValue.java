@@ -8,13 +8,13 @@ public final class FlagValue<V> {
 
     public final String flagName;
     public final V defaultValue;
-    public final px4<V> provider;
+    public final Provider<V> provider;
 
     public volatile V cachedValue = null;
     public volatile V refreshedValue = null;
 
 
-    public FlagValue(String flagName, V defaultValue, V localOverride, px4<V> provider) {
+    public FlagValue(String flagName, V defaultValue, V localOverride, Provider<V> provider) {
         this.flagName = flagName;
         this.defaultValue = defaultValue;
         this.provider = provider;
@@ -46,7 +46,7 @@ public final class FlagValue<V> {
 
                 try {
                     if (flag.provider != null) {
-                        value = flag.provider.a();
+                        value = flag.provider.get();
                     }
                 } catch (IllegalStateException e) {
                 }
@@ -58,12 +58,12 @@ public final class FlagValue<V> {
         } catch (SecurityException e) {
         }
 
-        px4<V> provider = this.provider;
+        Provider<V> provider = this.provider;
         if (provider == null) {
             return this.defaultValue;
         }
         try {
-            return provider.a();
+            return provider.get();
         } catch (SecurityException e) {
             return this.defaultValue;
         } catch (IllegalStateException e) {
@@ -71,7 +71,7 @@ public final class FlagValue<V> {
         }
     }
 
-    public FlagValue(String flagName, Object defaultValue, Object localOverride, px4 provider, mx4 marker) {
+    public FlagValue(String flagName, Object defaultValue, Object localOverride, Provider provider, mx4 marker) {
         this(flagName, (V) defaultValue, (V) localOverride, provider);
     }
 

@@ -30,8 +30,8 @@ public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
     }
 
     public final Object setValue(Object value) {
-        if (value instanceof lx3) {
-            return ((pw3) this.entry.getValue()).b((lx3) value);
+        if (value instanceof MessageLite) {
+            return ((pw3) this.entry.getValue()).b((MessageLite) value);
         } else {
             throw new IllegalArgumentException(
                     "LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Objects;
+
 public final class MenuItem2 {
     public String text;
     public Integer icon;
@@ -26,8 +28,8 @@ public final class MenuItem2 {
             }
 
             MenuItem2 item = (MenuItem2) other;
-            if (!t46.a((Object) this.text, (Object) item.text) || !t46.a(this.icon, item.icon) || !t46
-                    .a(this.onClickListener, item.onClickListener)) {
+            if (!Objects.equals((Object) this.text, (Object) item.text) || !Objects.equals(this.icon, item.icon) || !Objects
+                    .equals(this.onClickListener, item.onClickListener)) {
                 return false;
             }
         }

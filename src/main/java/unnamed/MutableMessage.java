@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface MutableMessage extends lx3, Cloneable {
+public interface MutableMessage extends MessageLite, Cloneable {
     MutableMessage copy();
 }

@@ -10,7 +10,7 @@ public final class PackageInfoHelper
     public static PackageInfo getPackageInfo(final Context context, final ApplicationInfo applicationInfo) {
         PackageInfo packageInfo;
         try {
-            packageInfo = PackageManagerProvider.get(context).getPackageInfo(applicationInfo.packageName, 0);
+            packageInfo = context.getPackageManager().getPackageInfo(applicationInfo.packageName, 0);
         }
         catch (PackageManager.NameNotFoundException ex) {
             packageInfo = null;

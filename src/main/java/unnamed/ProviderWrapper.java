@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderWrapper implements i63 {
-    public final q63<t60> provider;
+public final class ProviderWrapper implements Provider<Object> {
+    public final Provider<t60> provider;
 
-    public ProviderWrapper(q63<t60> provider) {
+    public ProviderWrapper(Provider<t60> provider) {
         this.provider = provider;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SetProviderFactory implements Factory {
+public final class SetProviderFactory implements Provider<Object> {
     public final Provider<ServiceConfig> sourceProvider;
     public final Provider<Executor> executorProvider;
 
@@ -19,7 +20,7 @@ public final class SetProviderFactory implements Factory {
     @Override
     public final Object get() {
         Set<DependencyKey<Binding>> set = ServiceModule.provideBindings(sourceProvider.get(), executorProvider.get());
-        Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return (Set) set;
     }
 }

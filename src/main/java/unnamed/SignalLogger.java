@@ -9,9 +9,9 @@ public final class SignalLogger implements mk2 {
     @Override
     public final Object a(Object input) throws JSONException {
         JSONObject signals = (JSONObject) input;
-        bw0.g("Ad request signals:");
+        Logger.log("Ad request signals:");
         String formatted = signals.toString(2);
-        bw0.g(formatted);
+        Logger.log(formatted);
         return signals;
     }
 }

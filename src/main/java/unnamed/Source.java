@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes a size, an emptiness check and a SourceResult.
+ * Exposes a size, an emptiness check and the message it describes.
  */
 public interface Source {
 
@@ -9,6 +9,6 @@ public interface Source {
 
   boolean isEmpty();
 
-  SourceResult getResult();
+  MessageLite getResult();
 
 }

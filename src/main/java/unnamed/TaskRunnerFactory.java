@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class TaskRunnerFactory implements BindingFactory {
-  public final ValueProvider<TaskConfig> sourceProvider;
+public final class TaskRunnerFactory implements Provider<Object> {
+  public final Provider<TaskConfig> sourceProvider;
 
-  public final ValueProvider<Executor> executorProvider;
+  public final Provider<Executor> executorProvider;
 
-  public TaskRunnerFactory(ValueProvider<TaskConfig> sourceProvider,
-      ValueProvider<Executor> executorProvider) {
+  public TaskRunnerFactory(Provider<TaskConfig> sourceProvider,
+      Provider<Executor> executorProvider) {
     this.sourceProvider = sourceProvider;
     this.executorProvider = executorProvider;
   }
@@ -22,15 +23,15 @@ public final class TaskRunnerFactory implements BindingFactory {
     Executor executor = executorProvider.get();
     DependencyKey dependencyKey = new DependencyKey<>(source, executor);
     // A freshly constructed object is never null, so this check cannot fail.
-    ProvisionChecks.checkNotNull(dependencyKey, "Cannot return null from a non-@Nullable @Provides method");
+    Objects.requireNonNull(dependencyKey, "Cannot return null from a non-@Nullable @Provides method");
     return dependencyKey;
   }
 
   /**
    * Same as calling the constructor.
    */
-  public static TaskRunnerFactory create(ValueProvider<TaskConfig> sourceProvider,
-      ValueProvider<Executor> executorProvider) {
+  public static TaskRunnerFactory create(Provider<TaskConfig> sourceProvider,
+      Provider<Executor> executorProvider) {
     return new TaskRunnerFactory(sourceProvider, executorProvider);
   }
 }

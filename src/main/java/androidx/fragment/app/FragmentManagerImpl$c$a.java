@@ -12,14 +12,14 @@ public class FragmentManagerImpl$c$a implements Runnable {
 
     @Override
     public void run() {
-        // Acts only while s() is non-null. It clears the value with a(null), then moves the
-        // fragment to the state N() returns.
-        if (this$1.val$b.s() != null) {
-            this$1.val$b.a((View) null);
+        // Acts only while getAnimatingAway() is non-null. It clears it, then moves the fragment to
+        // the state getStateAfterAnimating() returns.
+        if (this$1.val$b.getAnimatingAway() != null) {
+            this$1.val$b.setAnimatingAway((View) null);
             FragmentManagerImpl$c c = this$1;
             FragmentManagerImpl manager = c.this$0;
             Fragment fragment = c.val$b;
-            manager.moveToState(fragment, fragment.N(), 0, 0, false);
+            manager.moveToState(fragment, fragment.getStateAfterAnimating(), 0, 0, false);
         }
     }
 }

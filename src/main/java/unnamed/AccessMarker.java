@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks ListFieldSchema's second constructor.
+ */
+public class AccessMarker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds an index.
+ */
+public class BaseIndex {
+
+    public final int index;
+
+    public BaseIndex(int index) {
+        this.index = index;
+    }
+}

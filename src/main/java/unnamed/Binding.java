@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a DependencyKey binds.
+ */
+public interface Binding {
+}

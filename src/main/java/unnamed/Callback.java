@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The callback a media session is registered with.
+ */
+public interface Callback extends IInterface {
+}

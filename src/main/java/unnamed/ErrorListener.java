@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives a request's failure.
+ */
+public interface ErrorListener {
+}

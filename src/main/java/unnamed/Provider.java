@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives a value on each call of get.
+ */
+public interface Provider<T> {
+
+    T get();
+}

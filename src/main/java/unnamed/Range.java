@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A range of values.
+ */
+public interface Range {
+}

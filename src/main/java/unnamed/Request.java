@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A query's data.
+ */
+public class Request {
+
+    public Object data;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The queue a request is made for.
+ */
+public class RequestQueue {
+}

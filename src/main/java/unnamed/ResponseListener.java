@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a request's response.
+ */
+public interface ResponseListener {
+
+    void onResponse(String response);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A service's configuration.
+ */
+public class ServiceConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A task's configuration.
+ */
+public class TaskConfig {
+}

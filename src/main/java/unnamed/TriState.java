@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A yes or no answer.
+ */
+public enum TriState {
+    ENUM_FALSE,
+    ENUM_TRUE
+}

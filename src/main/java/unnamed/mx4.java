@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks FlagValue's second constructor.
+ */
+public class mx4 {
+}

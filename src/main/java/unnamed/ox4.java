@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The context that flags read from; null until flags are set up.
+ */
+public class ox4 {
+
+    public static Context a;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks LazyFieldEntry's second constructor.
+ */
+public class qw3 {
+}

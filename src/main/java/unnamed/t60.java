@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that ProviderWrapper wraps.
+ */
+public class t60 {
+}

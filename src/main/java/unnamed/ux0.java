@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks Histogram's second constructor.
+ */
+public class ux0 {
+}
