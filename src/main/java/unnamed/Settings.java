@@ -100,8 +100,16 @@ public class Settings {
         put("youtubeKey", youtubeKey);
     }
 
+    public String getVideoId() {
+        return preferences.getString("videoId", "");
+    }
+
     public void setVideoId(String videoId) {
         put("videoId", videoId);
+    }
+
+    public String getTitle() {
+        return preferences.getString("title", "");
     }
 
     public void setTitle(String title) {
@@ -110,6 +118,10 @@ public class Settings {
 
     public void setDescription(String description) {
         put("description", description);
+    }
+
+    public String getLangs() {
+        return preferences.getString("langs", "");
     }
 
     public void setLangs(String langs) {

@@ -19,27 +19,27 @@ public class VideoFragment extends BaseFragment {
         args.putParcelable("video", video);
         args.putParcelableArrayList("listSub", listSub);
         VideoFragment fragment = new VideoFragment();
-        fragment.p(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
 
         return root;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
-        video = u().getParcelable("video");
-        listSub = u().getParcelableArrayList("listSub");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        video = getArguments().getParcelable("video");
+        listSub = getArguments().getParcelableArrayList("listSub");
         String s = "";
         System.out.print(s);
 

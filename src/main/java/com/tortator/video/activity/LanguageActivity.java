@@ -69,7 +69,7 @@ public class LanguageActivity extends BaseActivity {
             Object object = list.get(position);
             if (object instanceof Language) {
                 Language language = (Language) object;
-                prefs2.setLanguage(language.getCode());
+                prefs2.setLangCode(language.getCode());
                 prefs2.setFirstOpen(false);
                 try {
                     JSONObject jsonObject = new JSONObject();

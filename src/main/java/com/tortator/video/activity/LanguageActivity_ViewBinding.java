@@ -21,12 +21,16 @@ public class LanguageActivity_ViewBinding implements Unbinder {
     target.rvLanguage = ViewUtils.findRequiredViewAsType(source, R.id.rvLanguage, "field 'rvLanguage'", RecyclerView.class);
     View view;
     view = ViewUtils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'clickBack'");
-    target.ivBack = ViewUtils.findRequiredViewAs(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    target.ivBack = ViewUtils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickBack(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

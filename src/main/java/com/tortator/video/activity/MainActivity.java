@@ -61,7 +61,7 @@ public class MainActivity extends SupportActivity {
             e.printStackTrace();
         }
 
-        Analytics.getInstance().track(new AnalyticsEvent("MainActivity"));
+        Analytics.getInstance().logEvent(new AnalyticsEvent("MainActivity"));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SplashActivity extends BaseActivity implements VideoRepository.Json
 
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
 
-        Analytics.getInstance().track(new AnalyticsEvent("SplashActivity"));
+        Analytics.getInstance().logEvent(new AnalyticsEvent("SplashActivity"));
 
         AppUtils.logAnalyticsEvent(this, "Open App", null);
 
@@ -99,7 +99,7 @@ public class SplashActivity extends BaseActivity implements VideoRepository.Json
     }
 
     @Override
-    public void onSuccess(JSONObject baseObject) {
+    public void onResponse(JSONObject baseObject) {
         try {
             // Player settings change only when "typePlayer" is present. A missing "youtubeKey"
             // throws and skips the rest of the block, but goNext still runs.

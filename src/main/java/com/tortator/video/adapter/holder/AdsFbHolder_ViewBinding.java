@@ -42,6 +42,7 @@ public class AdsFbHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

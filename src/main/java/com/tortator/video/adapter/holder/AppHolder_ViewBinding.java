@@ -26,7 +26,7 @@ public class AppHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
-
+    @Override
+    public void unbind() {
+    }
 }

@@ -24,6 +24,7 @@ public class CategoryHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

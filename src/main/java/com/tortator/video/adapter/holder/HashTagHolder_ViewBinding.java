@@ -20,6 +20,7 @@ public class HashTagHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

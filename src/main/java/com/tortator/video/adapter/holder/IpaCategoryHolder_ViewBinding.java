@@ -23,6 +23,7 @@ public class IpaCategoryHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,7 +20,7 @@ public class IpaHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
-
+    @Override
+    public void unbind() {
+    }
 }

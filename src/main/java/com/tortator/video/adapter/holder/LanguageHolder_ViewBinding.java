@@ -24,6 +24,7 @@ public class LanguageHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

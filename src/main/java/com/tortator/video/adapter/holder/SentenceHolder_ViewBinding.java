@@ -41,6 +41,7 @@ public class SentenceHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

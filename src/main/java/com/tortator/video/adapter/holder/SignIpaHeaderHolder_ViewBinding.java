@@ -21,6 +21,7 @@ public class SignIpaHeaderHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

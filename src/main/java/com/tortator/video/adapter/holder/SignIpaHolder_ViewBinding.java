@@ -28,6 +28,7 @@ public class SignIpaHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

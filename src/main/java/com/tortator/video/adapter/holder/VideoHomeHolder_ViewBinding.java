@@ -26,6 +26,7 @@ public class VideoHomeHolder_ViewBinding implements Unbinder {
 
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

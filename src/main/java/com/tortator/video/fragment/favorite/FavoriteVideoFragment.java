@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.tortator.video.R;
-import com.tortator.video.fragment.video.VideoPlayerFragment;
+import com.tortator.video.fragment.video.LearnPlayerFragment;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -24,19 +24,19 @@ import java.util.List;
 
 import unnamed.AdIds;
 import unnamed.AdUnitIds;
-import unnamed.BaseScreenFragment;
+import unnamed.BaseFragment;
 import unnamed.OpenPlayerEvent;
 import unnamed.RefreshEvent;
 import unnamed.Video;
 import unnamed.VideoAdapter;
-import unnamed.mb6;
-import unnamed.wb6;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Favorite videos list. Tapping a Video may show an interstitial first; otherwise the player opens
  * immediately.
  */
-public class FavoriteVideoFragment extends BaseScreenFragment {
+public class FavoriteVideoFragment extends BaseFragment {
 
     /**
      * Typed as Object because the click handler keeps only Video items via instanceof and ignores
@@ -66,22 +66,22 @@ public class FavoriteVideoFragment extends BaseScreenFragment {
      */
     public final void loadInterstitialAds() {
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
-        adMobInterstitial.setAdUnitId(AdIds.ADMOB_INTERSTITIAL_ID);
+        adMobInterstitial.setAdUnitId(AdIds.interstitialId);
         adMobInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // Opens the video tapped before the ad, then requests the next ad.
-                mb6.d().a(new OpenPlayerEvent(VideoPlayerFragment.newInstance(currentVideo)));
+                EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(currentVideo)));
                 adMobInterstitial.loadAd(new AdRequest.Builder().build());
 
             }
         });
-        if (appSettings.isAdsEnabled()) {
+        if (settings.isAdsEnabled()) {
             adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
 
-        fbInterstitial = new InterstitialAd(context, AdUnitIds.FB_INTERSTITIAL_ID);
+        fbInterstitial = new InterstitialAd(context, AdUnitIds.interstitialPlacementId);
         fbInterstitial.setAdListener(new AbstractAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -92,10 +92,10 @@ public class FavoriteVideoFragment extends BaseScreenFragment {
             public void onInterstitialDismissed(Ad ad) {
                 super.onInterstitialDismissed(ad);
                 fbInterstitial.loadAd();
-                mb6.d().a(new OpenPlayerEvent(VideoPlayerFragment.newInstance(currentVideo)));
+                EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(currentVideo)));
             }
         });
-        if (appSettings.isAdsEnabled()) {
+        if (settings.isAdsEnabled()) {
             fbInterstitial.loadAd();
         }
     }
@@ -113,23 +113,23 @@ public class FavoriteVideoFragment extends BaseScreenFragment {
         // Created before the click listener exists, so a tap never finds either interstitial null.
         loadInterstitialAds();
         adapter = new VideoAdapter(context, videos);
-        adapter.setClickListener((data, position) -> {
+        adapter.setOnItemClickListener((data, position) -> {
             Object item = data.get(position);
             if (item instanceof Video) {
                 currentVideo = (Video) item;
                 // A ready interstitial is shown first; its close listener then opens the player.
-                if (appSettings.isAdsEnabled()) {
+                if (settings.isAdsEnabled()) {
                     // Facebook is tried before AdMob. With neither loaded, the player opens at
                     // once so the tap still takes effect.
-                    if (fbInterstitial.isAdLoaded() && appSettings.isAdsEnabled()) {
+                    if (fbInterstitial.isAdLoaded() && settings.isAdsEnabled()) {
                         fbInterstitial.show();
-                    } else if (adMobInterstitial.isLoaded() && appSettings.isAdsEnabled()) {
+                    } else if (adMobInterstitial.isLoaded() && settings.isAdsEnabled()) {
                         adMobInterstitial.show();
                     } else {
-                        mb6.d().a(new OpenPlayerEvent(VideoPlayerFragment.newInstance(currentVideo)));
+                        EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(currentVideo)));
                     }
                 } else {
-                    mb6.d().a(new OpenPlayerEvent(VideoPlayerFragment.newInstance(currentVideo)));
+                    EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(currentVideo)));
                 }
             }
         });
@@ -138,8 +138,8 @@ public class FavoriteVideoFragment extends BaseScreenFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         refreshVideos();
     }
 
@@ -149,24 +149,24 @@ public class FavoriteVideoFragment extends BaseScreenFragment {
      */
     public final void refreshVideos() {
         videos.clear();
-        videos.addAll(videoRepository.getFavoriteVideos());
+        videos.addAll(videoRepository.storage.getFavoriteVideos());
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
-        // Paired with mb6.d().c(this) in f0; keep the two calls matched.
-        mb6.d().b(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Paired with EventBus.getDefault().unregister(this) in f0; keep the two calls matched.
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void f0() {
-        super.f0();
-        mb6.d().c(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
-    @wb6
+    @Subscribe
     public void refreshData(RefreshEvent event) {
         // Only RefreshEvent type 1 reloads favorites; every other type is ignored.
         if (event.type == 1) {

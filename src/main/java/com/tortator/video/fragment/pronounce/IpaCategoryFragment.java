@@ -1,6 +1,15 @@
 package com.tortator.video.fragment.pronounce;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.tortator.video.R;
 
 import unnamed.BaseFragment;
 
@@ -10,8 +19,14 @@ import unnamed.BaseFragment;
 public class IpaCategoryFragment extends BaseFragment {
     public RecyclerView rvItem;
 
-    public void clickBack() {
-        throw null;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_ipa_category, container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
+    public void clickBack() {
+        pop();
+    }
 }

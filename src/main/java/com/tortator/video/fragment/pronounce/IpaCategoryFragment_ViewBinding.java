@@ -8,20 +8,19 @@ import butterknife.Unbinder;
 
 import com.tortator.video.R;
 
-import unnamed.ag;
-import unnamed.zf;
+import unnamed.ViewUtils;
+import unnamed.ClickListener;
 
 public class IpaCategoryFragment_ViewBinding implements Unbinder {
   public IpaCategoryFragment_ViewBinding(IpaCategoryFragment target, View source) {
     // ivBack gets no field; it is looked up only to attach the clickBack listener.
-    target.rvItem = ag.b(source, R.id.rvItem, "field 'rvItem'", RecyclerView.class);
+    target.rvItem = ViewUtils.findRequiredViewAsType(source, R.id.rvItem, "field 'rvItem'", RecyclerView.class);
     View view;
-    view = ag.a(source, R.id.ivBack, "method 'clickBack'");
-    view.setOnClickListener(new zf() {
+    view = ViewUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    view.setOnClickListener(new ClickListener() {
       @Override
-      public void a(View v)  {
+      public void doClick(View v) {
         target.clickBack();
-        throw null;
       }
     });
   }

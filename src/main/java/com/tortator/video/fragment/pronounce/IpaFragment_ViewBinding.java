@@ -10,23 +10,22 @@ import butterknife.Unbinder;
 import com.tortator.video.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ag;
-import unnamed.zf;
+import unnamed.ViewUtils;
+import unnamed.ClickListener;
 
 public class IpaFragment_ViewBinding implements Unbinder {
   public IpaFragment_ViewBinding(IpaFragment target, View source) {
     // Three views are stored in fields. ivBack is looked up below only to attach clickBack and is
     // not kept.
-    target.tvTitle = ag.b(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.vpPager = ag.b(source, R.id.vpPager, "field 'vpPager'", ViewPager.class);
-    target.tabs = ag.b(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.vpPager = ViewUtils.findRequiredViewAsType(source, R.id.vpPager, "field 'vpPager'", ViewPager.class);
+    target.tabs = ViewUtils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     View view;
-    view = ag.a(source, R.id.ivBack, "method 'clickBack'");
-    view.setOnClickListener(new zf() {
+    view = ViewUtils.findRequiredView(source, R.id.ivBack, "method 'clickBack'");
+    view.setOnClickListener(new ClickListener() {
       @Override
-      public void a(View v)  {
+      public void doClick(View v) {
         target.clickBack();
-        throw null;
       }
     });
   }

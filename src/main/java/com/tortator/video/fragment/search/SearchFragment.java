@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.tortator.video.R;
-import com.tortator.video.fragment.video.VideoPlayerFragment;
+import com.tortator.video.fragment.video.LearnPlayerFragment;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -38,11 +38,11 @@ import unnamed.AnalyticsEvent;
 import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.Logger;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.OpenPlayerEvent;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import unnamed.LoadError;
 import unnamed.VideoAdapter;
 import unnamed.Video;
@@ -82,24 +82,24 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
      * ad opens the player for selectedVideo and loads the next ad for later clicks.
      */
     public final void loadInterstitialAds() {
-        adMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(activity);
+        adMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(getActivity());
         adMobInterstitialAd.setAdUnitId(AdIds.interstitialId);
         adMobInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // This is where a click that showed an ad finally opens the video.
-                EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
                 adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
         // The ad object is always built, so the click handler can call isLoaded() without a null
         // check. It only loads when ads are enabled.
-        if (data.isAdsEnabled()) {
+        if (settings.isAdsEnabled()) {
             adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
-        fbInterstitialAd = new InterstitialAd(activity, AdUnitIds.fbInterstitialId);
+        fbInterstitialAd = new InterstitialAd(getActivity(), AdUnitIds.interstitialPlacementId);
         fbInterstitialAd.setAdListener(new AbstractAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -110,17 +110,17 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
             public void onInterstitialDismissed(Ad ad) {
                 super.onInterstitialDismissed(ad);
                 fbInterstitialAd.loadAd();
-                EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
             }
         });
-        if (data.isAdsEnabled()) {
+        if (settings.isAdsEnabled()) {
             fbInterstitialAd.loadAd();
         }
     }
 
     public final void loadNativeAds() {
         // Two native ads are requested. The loop below takes exactly this many.
-        nativeAdsManager = new NativeAdsManager(activity, AdUnitIds.nativeId, 2);
+        nativeAdsManager = new NativeAdsManager(getActivity(), AdUnitIds.nativePlacementId, 2);
         nativeAdsManager.setListener(new NativeAdsManager.Listener() {
             @Override
             public void onAdsLoaded() {
@@ -184,32 +184,32 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
         loadNativeAds();
         loadInterstitialAds();
 
-        adapter = new VideoAdapter(activity, items);
+        adapter = new VideoAdapter(getActivity(), items);
         adapter.setOnItemClickListener((items, position) -> {
             Object object = items.get(position);
             if (object instanceof Video) {
                 selectedVideo = (Video) object;
                 // Facebook comes first and AdMob second. With neither loaded, or ads off, the
                 // player opens at once.
-                if (fbInterstitialAd.isAdLoaded() && data.isAdsEnabled()) {
+                if (fbInterstitialAd.isAdLoaded() && settings.isAdsEnabled()) {
                     fbInterstitialAd.show();
-                } else if (adMobInterstitialAd.isLoaded() && data.isAdsEnabled()) {
+                } else if (adMobInterstitialAd.isLoaded() && settings.isAdsEnabled()) {
                     adMobInterstitialAd.show();
                 } else {
-                    EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                    EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
                 }
             }
         });
         adapter.setOnLoadMoreListener(() -> {
         });
         rvVideo.setAdapter(adapter);
-        rvVideo.setLayoutManager(new LinearLayoutManager(activity));
+        rvVideo.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         etSearch.requestFocus();
-        AppUtils.toggleKeyboard(activity, 1);
+        AppUtils.toggleKeyboard(getActivity(), 1);
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                AppUtils.toggleKeyboard(activity, 0);
+                AppUtils.toggleKeyboard(getActivity(), 0);
                 // An empty query starts no search, but the action is still consumed so the
                 // keyboard's search key does nothing else.
                 if (!etSearch.getText().toString().isEmpty()) {
@@ -228,37 +228,37 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
     public final void performSearch() {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("network", AppUtils.hasActiveNetwork(activity));
+            jsonObject.put("network", AppUtils.hasActiveNetwork(getActivity()));
             jsonObject.put("action", "clickSearch");
             jsonObject.put("keyword", etSearch.getText().toString());
-            repository.sendLog(data.getDeviceId() + "|" + data.getUserId(), "SearchFragment", jsonObject.toString(), 0);
+            videoRepository.buildMessage(settings.getAdvertisingId() + "|" + settings.getUserId(), "SearchFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.log(e.toString());
         }
         Bundle bundle = new Bundle();
         bundle.putString("keyword", etSearch.getText().toString());
-        AppUtils.logAnalyticsEvent(activity, "search", bundle);
+        AppUtils.logAnalyticsEvent(getActivity(), "search", bundle);
         aviLoading.show();
         // Old results and ads are dropped here because onResponse appends to the list.
         items.clear();
         tvMsg.setVisibility(View.GONE);
-        repository.setParams(4, etSearch.getText().toString(), 0, "", 0, 41);
-        repository.request(this);
+        videoRepository.fetchVideos(4, etSearch.getText().toString(), 0, "", 0, 41);
+        videoRepository.setArrayCallback(this);
     }
 
     @Override
     public void onResponse(JSONArray jsonArray) {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("network", AppUtils.hasActiveNetwork(activity));
+            jsonObject.put("network", AppUtils.hasActiveNetwork(getActivity()));
             jsonObject.put("action", "onResponseSearch");
-            repository.sendLog(data.getDeviceId() + "|" + data.getUserId(), "SearchFragment", jsonObject.toString(), 0);
+            videoRepository.buildMessage(settings.getAdvertisingId() + "|" + settings.getUserId(), "SearchFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.log(e.toString());
         }
         try {
-            JsonMapper objectMapper = new JsonMapper();
-            List<Video> videos = objectMapper.fromJson(jsonArray.toString(), new TypeReference<List<Video>>() {
+            Gson objectMapper = new Gson();
+            List<Video> videos = objectMapper.fromJson(jsonArray.toString(), new TypeToken<List<Video>>() {
             }.getType());
             // Videos are added before native ads are requested, so the ad spacing in onAdsLoaded
             // counts these results.
@@ -267,7 +267,7 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
                 tvMsg.setVisibility(View.VISIBLE);
             } else {
                 tvMsg.setVisibility(View.GONE);
-                if (data.isAdsEnabled()) {
+                if (settings.isAdsEnabled()) {
                     // Ads load asynchronously. They are inserted later by onAdsLoaded, which
                     // refreshes the adapter again.
                     nativeAdsManager.loadAds();
@@ -284,18 +284,18 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
     public void onError(LoadError error) {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("network", AppUtils.hasActiveNetwork(activity));
+            jsonObject.put("network", AppUtils.hasActiveNetwork(getActivity()));
             jsonObject.put("action", "onError");
             jsonObject.put("error", getContext().toString());
-            repository.sendLog(data.getDeviceId() + "|" + data.getUserId(), "SearchFragment", jsonObject.toString(), 0);
+            videoRepository.buildMessage(settings.getAdvertisingId() + "|" + settings.getUserId(), "SearchFragment", jsonObject.toString(), 0);
             Analytics.getInstance().logEvent(new AnalyticsEvent("errorSearch")
-                    .putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(activity)))
+                    .putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(getActivity())))
                     .putAttribute("error", error.toString())
-                    .putAttribute("langCode", data.getLangCode()));
+                    .putAttribute("langCode", settings.getLangCode()));
             Bundle bundle = new Bundle();
             bundle.putString("error", error.toString());
             bundle.putString("baseUrl", VideoRepository.baseUrl);
-            AppUtils.logAnalyticsEvent(activity, "onError Home", bundle);
+            AppUtils.logAnalyticsEvent(getActivity(), "onError Home", bundle);
         } catch (Exception e) {
             Logger.log(e.toString());
         }
@@ -308,17 +308,17 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
 
     public void clickBack(View view) {
         pop();
-        AppUtils.toggleKeyboard(activity, 0);
+        AppUtils.toggleKeyboard(getActivity(), 0);
     }
 
     public void clickCloseSearch(View view) {
         etSearch.setText("");
-        AppUtils.toggleKeyboard(activity, 0);
+        AppUtils.toggleKeyboard(getActivity(), 0);
     }
 
     @Override
     public boolean onBackPressedSupport() {
-        AppUtils.toggleKeyboard(activity, 0);
+        AppUtils.toggleKeyboard(getActivity(), 0);
         return super.onBackPressedSupport();
     }
 }

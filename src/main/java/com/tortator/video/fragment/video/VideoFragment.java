@@ -38,14 +38,14 @@ import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
 import unnamed.Category;
-import unnamed.EventBus;
-import unnamed.JsonMapper;
+import org.greenrobot.eventbus.EventBus;
+import com.google.gson.Gson;
 import unnamed.LoadError;
 import unnamed.LoadingItem;
 import unnamed.Logger;
 import unnamed.OpenPlayerEvent;
 import unnamed.PositionChangedEvent;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import unnamed.Video;
 import unnamed.VideoAdapter;
 import unnamed.VideoRepository;
@@ -110,14 +110,14 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
     public final void initInterstitialAds() {
 
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
-        adMobInterstitial.setAdUnitId(AdIds.interstitialUnitId);
+        adMobInterstitial.setAdUnitId(AdIds.interstitialId);
         adMobInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // When an ad is shown, the click handler does not open the player itself. It opens
                 // here, using the selectedVideo set before show().
-                EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
                 adMobInterstitial.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -138,7 +138,7 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
             public void onInterstitialDismissed(Ad ad) {
                 super.onInterstitialDismissed(ad);
                 fbInterstitial.loadAd();
-                EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
             }
         });
         if (settings.isAdsEnabled()) {
@@ -275,7 +275,7 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
                 } else if (adMobInterstitial.isLoaded() && settings.isAdsEnabled()) {
                     adMobInterstitial.show();
                 } else {
-                    EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                    EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
                 }
 
 
@@ -336,7 +336,7 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
     }
 
     @Override
-    public void onVideosLoaded(JSONArray videos) {
+    public void onResponse(JSONArray videos) {
         loadingHelper.hideLoading();
 
         // Ads are requested once per fragment, after the first page arrives and only when enabled.
@@ -354,8 +354,8 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
         }
 
         adapter.setLoadMoreEnabled(true);
-        JsonMapper jsonMapper = new JsonMapper();
-        List<Video> remoteVideos = jsonMapper.fromJson(videos.toString(), new TypeReference<List<Video>>() {
+        Gson jsonMapper = new Gson();
+        List<Video> remoteVideos = jsonMapper.fromJson(videos.toString(), new TypeToken<List<Video>>() {
         }.getType());
         List<Object> tempVideos = new ArrayList<>();
         tempVideos.addAll(remoteVideos);
@@ -398,7 +398,7 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
     }
 
     @Override
-    public void onLoadError(LoadError error) {
+    public void onError(LoadError error) {
 
         // Reporting failures are logged and swallowed, so an error report cannot crash the
         // fragment.
@@ -431,7 +431,7 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
             settings.setPosition(settings.getPosition() - 1);
             EventBus.getDefault().post(new PositionChangedEvent(settings.getPosition()));
         }
-        navigateBack();
+        pop();
     }
 
     public void clickCtvOrder(View view) {

@@ -34,19 +34,20 @@ import org.json.JSONObject;
 
 import unnamed.AdIds;
 import unnamed.AdUnitIds;
+import unnamed.AnimationType;
 import unnamed.AppUtils;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
-import unnamed.BaseVideoFragment;
+import unnamed.BaseFragment;
 import unnamed.Category;
 import unnamed.CategoryAdapter;
-import unnamed.EventBus;
-import unnamed.JsonMapper;
+import org.greenrobot.eventbus.EventBus;
+import com.google.gson.Gson;
 import unnamed.LoadError;
 import unnamed.Logger;
 import unnamed.OpenPlayerEvent;
 import unnamed.SliderItem;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import unnamed.Video;
 import unnamed.VideoAdapter;
 import unnamed.VideoCatalog;
@@ -57,7 +58,7 @@ import unnamed.VideoRepository;
  * from videoRepository.fetchHome. On failure it falls back to cached JSON or a bundled asset, and
  * each topic row is shown only when it has enough videos.
  */
-public class VideoHomeFragment extends BaseVideoFragment implements
+public class VideoHomeFragment extends BaseFragment implements
         VideoRepository.JsonObjectCallback, VideoAdapter.OnItemClickListener
         , SwipeRefreshLayout.OnRefreshListener {
 
@@ -246,25 +247,25 @@ public class VideoHomeFragment extends BaseVideoFragment implements
      */
     public final void initAds() {
         adMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
-        adMobInterstitialAd.setAdUnitId(AdIds.adMobInterstitial);
+        adMobInterstitialAd.setAdUnitId(AdIds.interstitialId);
         adMobInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // When this ad was shown, the player opens here rather than in onItemClick, so
                 // closing the ad is what continues the navigation.
-                EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
                 // This reload does not check adsEnabled. The listener only fires after show(), and
                 // onItemClick gates show() on adsEnabled.
                 adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
-        if (appSettings.adsEnabled()) {
+        if (settings.isAdsEnabled()) {
             adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
-        facebookInterstitialAd = new InterstitialAd(context, AdUnitIds.facebookInterstitial);
+        facebookInterstitialAd = new InterstitialAd(context, AdUnitIds.interstitialPlacementId);
         facebookInterstitialAd.setAdListener(new AbstractAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -278,12 +279,12 @@ public class VideoHomeFragment extends BaseVideoFragment implements
                 // Here the reload starts before the event is posted. The AdMob listener does the
                 // reverse and posts first.
                 facebookInterstitialAd.loadAd();
-                EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
             }
 
         });
 
-        if (appSettings.adsEnabled()) {
+        if (settings.isAdsEnabled()) {
             facebookInterstitialAd.loadAd();
         }
     }
@@ -424,7 +425,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
     }
 
     /**
-     * Fills the rows from appSettings.getCachedData() instead of a network response; onError calls
+     * Fills the rows from settings.getCachedData() instead of a network response; onError calls
      * it. The steps and display rules are the same as in onResponse. If the JSON cannot be parsed,
      * the exception is only logged.
      */
@@ -449,14 +450,14 @@ public class VideoHomeFragment extends BaseVideoFragment implements
         vlogVideos.clear();
 
         try {
-            JsonMapper jsonMapper = new JsonMapper();
-            VideoCatalog videoCatalog = jsonMapper.fromJson(appSettings.getCachedData(),
-                    new TypeReference<VideoCatalog>() {
+            Gson jsonMapper = new Gson();
+            VideoCatalog videoCatalog = jsonMapper.fromJson(settings.getCachedData(),
+                    new TypeToken<VideoCatalog>() {
                     }.getType());
             // The hot list feeds only the slider, not any row.
             List<Video> videos = videoCatalog.getListHot();
 
-            imageSlider.setIndicatorAnimation(SliderLayout.d.FILL);
+            imageSlider.setIndicatorAnimation(AnimationType.FILL);
             imageSlider.setScrollTimeInSec(5);
             imageSlider.a();
             for (Video video : videos) {
@@ -467,7 +468,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
                 // Slider clicks open the player directly, with no interstitial, unlike row clicks.
                 // Each lambda captures its own loop variable, so every slide opens its own video.
                 sliderItem.setOnSliderClickListener(slider -> {
-                    EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(video)));
+                    EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(video)));
                 });
 
                 imageSlider.a(sliderItem);
@@ -611,25 +612,25 @@ public class VideoHomeFragment extends BaseVideoFragment implements
     }
 
     /**
-     * Reloads the category row from categoryProvider.getCategories(0), starts the home fetch,
+     * Reloads the category row from categoryRepository.getCategories(0), starts the home fetch,
      * registers this fragment for onResponse and onError, then logs the action. It needs
      * categoryAdapter from initRecyclerViews.
      */
     public final void requestVideos() {
         categories.clear();
-        categories.addAll(categoryProvider.getCategories(0));
+        categories.addAll(categoryRepository.getCategories(0));
         categoryAdapter.refresh();
 
-        videoRepository.fetchHome(appSettings.getLangCode());
+        videoRepository.fetchHome(settings.getLangCode());
         videoRepository.setObjectCallback(this);
         try {
             JSONObject jsonObject = new JSONObject();
             // The log payload records whether a network was available at the moment of the action.
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "load data home");
-            // The first argument joins server name and version with "|", giving
-            // "<serverName>|<version>".
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            // The first argument joins user id and advertising id with "|", giving
+            // "<userId>|<advertisingId>".
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -658,13 +659,13 @@ public class VideoHomeFragment extends BaseVideoFragment implements
         if (object instanceof Video) {
             selectedVideo = (Video) object;
 
-            if (facebookInterstitialAd.isAdLoaded() && appSettings.adsEnabled()) {
+            if (facebookInterstitialAd.isAdLoaded() && settings.isAdsEnabled()) {
                 facebookInterstitialAd.show();
             } else {
-                if (adMobInterstitialAd.isLoaded() && appSettings.adsEnabled()) {
+                if (adMobInterstitialAd.isLoaded() && settings.isAdsEnabled()) {
                     adMobInterstitialAd.show();
                 } else {
-                    EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(selectedVideo)));
+                    EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(selectedVideo)));
                 }
             }
         }
@@ -673,7 +674,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
     @Override
     public void onResponse(JSONObject response) {
         // The loader and refresh spinner stop first, so they end even if the parsing below throws.
-        loader.hideLoading();
+        loadingHelper.hideLoading();
         swipeRefresh.setRefreshing(false);
 
         try {
@@ -683,7 +684,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             // Records the length of the response text. The key name is kept as written; changing
             // it changes the logged field.
             jsonObject.put("lengthRespone", response.toString().length());
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -710,13 +711,13 @@ public class VideoHomeFragment extends BaseVideoFragment implements
         vlogVideos.clear();
 
         try {
-            JsonMapper jsonMapper = new JsonMapper();
+            Gson jsonMapper = new Gson();
             VideoCatalog videoCatalog = jsonMapper.fromJson(response.toString(),
-                    new TypeReference<VideoCatalog>() {
+                    new TypeToken<VideoCatalog>() {
                     }.getType());
             List<Video> videos = videoCatalog.getListHot();
 
-            imageSlider.setIndicatorAnimation(SliderLayout.d.FILL);
+            imageSlider.setIndicatorAnimation(AnimationType.FILL);
             imageSlider.setScrollTimeInSec(5);
             // The slider is reconfigured on every response, with the same indicator and 5-second
             // scroll time as in applyVideoLists.
@@ -726,7 +727,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
                 sliderItem.setImageUrl("https://img.youtube.com/vi/" + video.getVideoId() + "/maxresdefault.jpg");
                 sliderItem.setDescription(video.getTitle());
                 sliderItem.setOnSliderClickListener(slider -> {
-                    EventBus.getDefault().post(new OpenPlayerEvent(VideoPlayerFragment.newInstance(video)));
+                    EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(video)));
                 });
 
                 imageSlider.a(sliderItem);
@@ -877,7 +878,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "onError");
             jsonObject.put("error", error.toString());
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
             Bundle bundle = new Bundle();
             bundle.putString("error", error.toString());
@@ -889,7 +890,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             Logger.error(e.toString());
         }
 
-        loader.hideLoading();
+        loadingHelper.hideLoading();
         swipeRefresh.setRefreshing(false);
 
         // A retry happens only when online and VideoRepository.baseUrl still equals the decrypted
@@ -905,18 +906,18 @@ public class VideoHomeFragment extends BaseVideoFragment implements
         } else {
             // The bundled asset home_<langCode>.json is used only when no cache exists; for
             // example, langCode "en" reads home_en.json. A non-empty cache is kept as it is.
-            if (appSettings.getCachedData().isEmpty()) {
-                appSettings.setCachedData(AppUtils.readAssetText(I(), "home_" + appSettings.getLangCode() + ".json"));
+            if (settings.getCachedData().isEmpty()) {
+                settings.setCachedData(AppUtils.readAssetText(getResources(), "home_" + settings.getLangCode() + ".json"));
             }
 
             // Reads from the cache set just above or from whatever was cached earlier.
             applyVideoLists();
 
             Analytics analytics = Analytics.getInstance();
-            analytics.track(new AnalyticsEvent("errorLoadData")
-                    .put("network", String.valueOf(AppUtils.hasActiveNetwork(context)))
-                    .put("error", error.toString())
-                    .put("langCode", appSettings.getLangCode()));
+            analytics.logEvent(new AnalyticsEvent("errorLoadData")
+                    .putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(context)))
+                    .putAttribute("error", error.toString())
+                    .putAttribute("langCode", settings.getLangCode()));
 
             // The dialog is built on every fallback but shown only when offline. When online, a
             // toast is shown instead.
@@ -946,7 +947,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
         super.onActivityCreated(savedInstanceState);
 
         // The loader shows before the first fetch; onResponse or onError hides it.
-        loader.showLoading();
+        loadingHelper.showLoading();
         requestVideos();
     }
 
@@ -962,7 +963,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreMotivation");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -976,7 +977,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreEducation");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -990,7 +991,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreMovie");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1004,7 +1005,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreTeds");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1018,7 +1019,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreSports");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1032,7 +1033,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreTravel");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1046,7 +1047,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreFashion");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1060,7 +1061,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreKids");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1074,7 +1075,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreVlog");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1088,7 +1089,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreGame");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1102,7 +1103,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreFoods");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1116,7 +1117,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreCar");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1130,7 +1131,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreMusic");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1144,7 +1145,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreCartoon");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1158,7 +1159,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickMoreArt");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1175,7 +1176,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "clickSearch");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1195,7 +1196,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "open fragment");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1204,7 +1205,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
 
     /**
      * Pull-to-refresh only refetches the home data. It does not reload the categories or show the
-     * full-screen loader.
+     * full-screen loadingHelper.
      */
     @Override
     public void onRefresh() {
@@ -1212,7 +1213,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(context));
             jsonObject.put("action", "onRefresh");
-            videoRepository.buildMessage(appSettings.getServerName() + "|" + appSettings.getVersion(),
+            videoRepository.buildMessage(settings.getUserId() + "|" + settings.getAdvertisingId(),
                     "VideoHomeFragment", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.error(e.toString());
@@ -1223,7 +1224,7 @@ public class VideoHomeFragment extends BaseVideoFragment implements
 
         // Same call order as in requestVideos: the fetch starts, then this fragment is registered
         // for the result.
-        videoRepository.fetchHome(appSettings.getLangCode());
+        videoRepository.fetchHome(settings.getLangCode());
         videoRepository.setObjectCallback(this);
     }
 }

@@ -196,5 +196,7 @@ public class VideoHomeFragment_ViewBinding implements Unbinder {
         });
     }
 
-
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the crash-reporting SDK's config.
+ */
+public class AppConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the Fragmentation library's fragment animations: none are played here.
+ */
+public class FragmentAnimator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the Play services error "services need an update".
+ */
+public class ServicesRepairableException extends Exception {
+}
