@@ -342,9 +342,9 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     public void clickPlayButton(View view) {
         setPlaying(!playing);
         if (playing) {
-            player.pause();
-        } else {
             player.play();
+        } else {
+            player.pause();
         }
     }
 
