@@ -1,8 +1,11 @@
 package com.tortator.video.adapter.holder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 /**
  * Public, non-final fields let IpaCategoryHolder_ViewBinding assign tvTitle and rvItem.
@@ -11,7 +14,8 @@ public class IpaCategoryHolder extends RecyclerView.ViewHolder {
     public TextView tvTitle;
     public RecyclerView rvItem;
 
-    protected IpaCategoryHolder() {
-        super(null);
+    public IpaCategoryHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
     }
 }

@@ -1,8 +1,11 @@
 package com.tortator.video.adapter.holder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 /**
  * tvIpa stays public and non-final so IpaHolder_ViewBinding can set it.
@@ -10,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class IpaHolder extends RecyclerView.ViewHolder {
     public TextView tvIpa;
 
-    protected IpaHolder() {
-        super(null);
+    public IpaHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
     }
 }

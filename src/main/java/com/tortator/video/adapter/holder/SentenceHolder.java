@@ -1,9 +1,12 @@
 package com.tortator.video.adapter.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 public class SentenceHolder extends RecyclerView.ViewHolder {
     public TextView tvEn;
@@ -17,7 +20,8 @@ public class SentenceHolder extends RecyclerView.ViewHolder {
      */
     public ImageView ivStar1, ivStar2, ivStar3, ivStar4, ivStar5;
 
-    protected SentenceHolder() {
-        super(null);
+    public SentenceHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
     }
 }

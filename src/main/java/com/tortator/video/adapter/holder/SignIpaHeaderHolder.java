@@ -1,6 +1,9 @@
 package com.tortator.video.adapter.holder;
 
+import android.view.View;
 import android.widget.TextView;
+
+import butterknife.ButterKnife;
 
 import unnamed.SectionedAdapter;
 
@@ -9,4 +12,9 @@ import unnamed.SectionedAdapter;
  */
 public class SignIpaHeaderHolder extends SectionedAdapter.HeaderViewHolder {
     public TextView tvTitle;
+
+    public SignIpaHeaderHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
 }

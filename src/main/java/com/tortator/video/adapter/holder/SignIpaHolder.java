@@ -1,7 +1,10 @@
 package com.tortator.video.adapter.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import butterknife.ButterKnife;
 
 import unnamed.SectionedAdapter;
 
@@ -13,4 +16,9 @@ public class SignIpaHolder extends SectionedAdapter.ItemViewHolder {
     public TextView tvPronounce;
     public TextView tvMean;
     public ImageView ivRead;
+
+    public SignIpaHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
 }
