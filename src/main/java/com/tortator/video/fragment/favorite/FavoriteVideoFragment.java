@@ -22,6 +22,9 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.AdIds;
 import unnamed.AdUnitIds;
 import unnamed.BaseFragment;
@@ -29,8 +32,6 @@ import unnamed.OpenPlayerEvent;
 import unnamed.RefreshEvent;
 import unnamed.Video;
 import unnamed.VideoAdapter;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Favorite videos list. Tapping a Video may show an interstitial first; otherwise the player opens
@@ -156,7 +157,7 @@ public class FavoriteVideoFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with EventBus.getDefault().unregister(this) in f0; keep the two calls matched.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep the two calls matched.
         EventBus.getDefault().register(this);
     }
 

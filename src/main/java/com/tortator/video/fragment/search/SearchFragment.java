@@ -25,12 +25,15 @@ import com.facebook.ads.NativeAdsManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.wang.avi.AVLoadingIndicatorView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AdIds;
 import unnamed.AdUnitIds;
@@ -38,11 +41,8 @@ import unnamed.AnalyticsEvent;
 import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
-import com.google.gson.Gson;
 import unnamed.Logger;
-import org.greenrobot.eventbus.EventBus;
 import unnamed.OpenPlayerEvent;
-import com.google.gson.reflect.TypeToken;
 import unnamed.LoadError;
 import unnamed.VideoAdapter;
 import unnamed.Video;

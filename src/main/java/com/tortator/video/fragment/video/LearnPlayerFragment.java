@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.tortator.video.R;
-
 import com.tortator.video.base.player.PlayerControlView;
 import com.tortator.video.base.player.PlayerView;
 import com.wang.avi.AVLoadingIndicatorView;

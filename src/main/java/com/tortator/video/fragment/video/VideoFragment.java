@@ -25,11 +25,14 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AdIds;
 import unnamed.AdUnitIds;
@@ -38,14 +41,11 @@ import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
 import unnamed.Category;
-import org.greenrobot.eventbus.EventBus;
-import com.google.gson.Gson;
 import unnamed.LoadError;
 import unnamed.LoadingItem;
 import unnamed.Logger;
 import unnamed.OpenPlayerEvent;
 import unnamed.PositionChangedEvent;
-import com.google.gson.reflect.TypeToken;
 import unnamed.Video;
 import unnamed.VideoAdapter;
 import unnamed.VideoRepository;

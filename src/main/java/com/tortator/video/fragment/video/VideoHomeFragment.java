@@ -26,11 +26,14 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.smarteist.autoimageslider.SliderLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AdIds;
 import unnamed.AdUnitIds;
@@ -41,13 +44,10 @@ import unnamed.AnalyticsEvent;
 import unnamed.BaseFragment;
 import unnamed.Category;
 import unnamed.CategoryAdapter;
-import org.greenrobot.eventbus.EventBus;
-import com.google.gson.Gson;
 import unnamed.LoadError;
 import unnamed.Logger;
 import unnamed.OpenPlayerEvent;
 import unnamed.SliderItem;
-import com.google.gson.reflect.TypeToken;
 import unnamed.Video;
 import unnamed.VideoAdapter;
 import unnamed.VideoCatalog;
