@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Database;
+import unnamed.LoadingItem;
 import unnamed.OpenPlayerEvent;
 import unnamed.PositionChangedEvent;
 import unnamed.RefreshEvent;
@@ -134,7 +135,9 @@ public class VideoScreensTest extends ScreenTestBase {
         assertTrue(list.adapter.loadMoreEnabled);
         List<Object> firstPage = new ArrayList<>(list.items);
         list.rvVideo.scrollToPosition(5);
-        await(() -> list.pageNumber == 2 && !list.adapter.loadMoreEnabled);
+        // Load more adds a loading row and asks for page 2; the empty answer removes the row.
+        await(() -> list.pageNumber == 2 && !(list.items.get(list.items.size() - 1) instanceof LoadingItem));
+        assertFalse(list.adapter.loadMoreEnabled);
         assertEquals(firstPage, list.items);
     }
 
