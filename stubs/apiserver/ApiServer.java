@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
@@ -129,27 +130,24 @@ public class ApiServer {
     /** One page of a list query, or null for an unknown type. */
     public JsonArray list(int type, String keySearch, int categoryId, String langCode, int offset, int limit) {
         String key = String.valueOf(keySearch).toLowerCase(Locale.ROOT);
-        List<JsonObject> found;
+        Predicate<JsonObject> match;
         switch (type) {
             case 2:
             case 3:
-                found = inLanguage(langCode).stream()
-                        .filter(v -> v.get("categoryId").getAsInt() == categoryId).collect(Collectors.toList());
+                match = v -> v.get("categoryId").getAsInt() == categoryId;
                 break;
             case 7:
             case 8:
-                found = inLanguage(langCode).stream()
-                        .filter(v -> hashTags(v).contains(key)).collect(Collectors.toList());
+                match = v -> hashTags(v).contains(key);
                 break;
             case 4:
-                found = inLanguage(langCode).stream()
-                        .filter(v -> !key.isEmpty() && (v.get("title").getAsString().toLowerCase(Locale.ROOT).contains(key)
-                                || hashTags(v).contains(key)))
-                        .collect(Collectors.toList());
+                match = v -> !key.isEmpty() && (v.get("title").getAsString().toLowerCase(Locale.ROOT).contains(key)
+                        || hashTags(v).contains(key));
                 break;
             default:
                 return null;
         }
+        List<JsonObject> found = inLanguage(langCode).stream().filter(match).collect(Collectors.toList());
         found.sort(by(type == 3 || type == 8 ? "likes" : "views"));
         int from = Math.min(Math.max(offset, 0), found.size());
         return toArray(found.subList(from, Math.min(from + Math.max(limit, 0), found.size())));
