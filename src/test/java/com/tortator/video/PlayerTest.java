@@ -100,6 +100,15 @@ public class PlayerTest extends ScreenTestBase {
         assertEquals("SD", controls.changeQuality.getText().toString());
         click(controls.changeQuality);
         assertEquals("setPlaybackQuality('small')", lastCall(player.playerView));
+
+        // Letting go of the seek bar moves the video only while it plays.
+        controls.onStopTrackingTouch(controls.seekBar);
+        assertEquals("setPlaybackQuality('small')", lastCall(player.playerView));
+        bridge.sendStateChange(1);
+        idle();
+        controls.seekBar.setProgress(100);
+        controls.onStopTrackingTouch(controls.seekBar);
+        assertEquals("seekTo(100)", lastCall(player.playerView));
     }
 
     @Test

@@ -450,6 +450,7 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     public void onStopTrackingTouch(SeekBar seekBar) {
         if (playing) {
             int progress = seekBar.getProgress();
+            seekTo(progress);
         }
     }
 
