@@ -24,7 +24,7 @@ public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
     public final Object getValue() {
         if (((pw3) this.entry.getValue()) != null) {
             pw3.c();
-            throw null;
+            return getLazyField().value;
         }
         return null;
     }

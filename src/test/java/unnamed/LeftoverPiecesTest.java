@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.security.InvalidKeyException;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -304,5 +305,14 @@ public class LeftoverPiecesTest {
         cache.cache.put(1, bitmap);
         assertSame(bitmap, cache.getBitmap(1));
         assertNull(cache.getBitmap(2));
+    }
+
+    @Test
+    public void lazyFieldEntryGivesTheMessageSetInIt() {
+        LazyFieldEntry<String> entry = new LazyFieldEntry<>(new AbstractMap.SimpleEntry<>("key", new pw3()));
+        MessageLite message = new MessageLite() { };
+        entry.setValue(message);
+        assertSame(message, entry.getValue());
+        assertNull(new LazyFieldEntry<>(new AbstractMap.SimpleEntry<String, pw3>("key", null)).getValue());
     }
 }
