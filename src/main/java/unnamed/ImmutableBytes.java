@@ -19,7 +19,7 @@ public final class ImmutableBytes {
    */
   public ImmutableBytes(byte[] source, int offset, int length) {
     bytes = new byte[length];
-    System.arraycopy(source, 0, bytes, 0, length);
+    System.arraycopy(source, offset, bytes, 0, length);
   }
 
   /**

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Marks that the player stands offline, not initialized, until the network comes back.
+ * Marks that the player stands offline, not initialized, until the network comes back and
+ * initializePlayer runs.
  */
 public interface Placeholder {
+    void initializePlayer();
 }

@@ -128,7 +128,7 @@ public class VideoRepository {
                                 + "?type="
                                 + type
                                 + "&keySearch="
-                                + keySearch
+                                + encode(keySearch)
                                 + "&categoryId="
                                 + categoryId
                                 + "&langCode="

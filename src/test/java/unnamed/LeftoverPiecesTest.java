@@ -120,6 +120,7 @@ public class LeftoverPiecesTest {
         pair.getFirstKeyBytes()[1] = 9;
         assertArrayEquals(new byte[]{1, 2, 3}, pair.getFirstKeyBytes());
         assertNull(pair.getSecondKeyBytes());
+        assertArrayEquals(new byte[]{2, 3}, new ImmutableBytes(source, 1, 2).toByteArray());
 
         ByteStringIterator iterator = new ByteStringIterator(new ByteSequence() {
             @Override

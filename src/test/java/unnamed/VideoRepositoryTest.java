@@ -128,6 +128,7 @@ public class VideoRepositoryTest {
         assertEquals(1, found.length());
         assertEquals("Street Food in Bangkok", found.getJSONObject(0).getString("title"));
         assertEquals(0, list(4, "no such words", 0, "", 0, 41).length());
+        assertEquals(1, list(4, "r&b", 0, "", 0, 41).length());
     }
 
     @Test

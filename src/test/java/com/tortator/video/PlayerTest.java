@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import com.tortator.video.fragment.video.VideoFragment;
 import com.tortator.video.fragment.video.VideoHomeFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
@@ -127,6 +130,25 @@ public class PlayerTest extends ScreenTestBase {
 
         player.getContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         assertEquals("playVideo()", lastCall(player.playerView));
+    }
+
+    @Test
+    public void playerOpenedWhileConnectingStartsWhenTheNetworkIsUp() throws Exception {
+        MainActivity main = openMain();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING));
+        LearnPlayerFragment player = openFromHome(main);
+        assertFalse(player.playerControlView.playerReady);
+        assertEquals(null, shadowOf(player.playerView).getLastLoadedUrl());
+
+        shadowOf(cm).setActiveNetworkInfo(connected);
+        player.getContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        assertEquals(PlayerView.PAGE_URL, shadowOf(player.playerView).getLastLoadedUrl());
+        bridge(player.playerView).sendReady();
+        assertEquals("loadVideo('" + player.video.getVideoId() + "', 0.000000)", lastCall(player.playerView));
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.Analytics;
 import unnamed.Database;
 import unnamed.LoadingItem;
 import unnamed.OpenPlayerEvent;
@@ -124,6 +125,11 @@ public class VideoScreensTest extends ScreenTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btConfirm) != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btConfirm));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // Cached data that can't be read leaves no row over the lists it cleared.
+        settings.setCachedData("{\"listHot\":1}");
+        home.onRefresh();
+        await(() -> home.llTravel.getVisibility() == View.GONE);
     }
 
     @Test
@@ -139,6 +145,26 @@ public class VideoScreensTest extends ScreenTestBase {
         await(() -> list.pageNumber == 2 && !(list.items.get(list.items.size() - 1) instanceof LoadingItem));
         assertFalse(list.adapter.loadMoreEnabled);
         assertEquals(firstPage, list.items);
+    }
+
+    @Test
+    public void failedPagesEndTheLoading() throws Exception {
+        MainActivity main = openMain();
+        VideoFragment list = start(main, VideoFragment.newInstanceForCategory(15), VideoFragment.class);
+        await(() -> list.items.size() == 6);
+        server.stop();
+        // A failed load more takes its loading row away; its page is the next one asked for.
+        int events = Analytics.getInstance().events.size();
+        list.rvVideo.scrollToPosition(5);
+        await(() -> Analytics.getInstance().events.size() > events);
+        assertEquals(6, list.items.size());
+        assertEquals(1, list.pageNumber);
+
+        click(list.ctvOrder);
+        pick("Most Liked");
+        assertTrue(list.loadingHelper.dialog.isShowing());
+        await(() -> !list.loadingHelper.dialog.isShowing());
+        assertEquals(0, list.pageNumber);
     }
 
     void pick(String title) {
@@ -240,6 +266,12 @@ public class VideoScreensTest extends ScreenTestBase {
         search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> search.tvMsg.getVisibility() == View.VISIBLE);
         assertEquals(0, search.items.size());
+
+        server.stop();
+        search.etSearch.setText("street food");
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.aviLoading.getVisibility() == View.GONE);
+        assertEquals("Error connect to server!", ShadowToast.getTextOfLatestToast());
 
         click(search.getView().findViewById(R.id.ivCloseSearch));
         assertEquals("", search.etSearch.getText().toString());

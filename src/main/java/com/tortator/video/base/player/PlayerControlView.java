@@ -105,8 +105,9 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     }
 
     /**
-     * Every player call here is forwarded only after attachListener saw a connection and
-     * initialized the player; otherwise it is dropped and only logged.
+     * Every player call here is forwarded only after the player was initialized, by
+     * attachListener on a connection or when the network came back; otherwise it is dropped and
+     * only logged.
      */
     public void play() {
         if (playerReady) {
@@ -147,18 +148,18 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     }
 
     public void release() {
-        // Stop comes before destroy; unregistering is guarded because the receiver is registered
-        // only when attachListener got true, and Android throws when unregistering a receiver that
-        // was never registered.
+        // Stop comes before destroy. The receiver goes whether or not the player was initialized;
+        // unregistering is guarded because it is registered only when attachListener got true,
+        // and Android throws when unregistering a receiver that was never registered.
         if (playerReady) {
             player.stop();
             player.destroy();
-            try {
-                getContext().unregisterReceiver(networkReceiver);
-            } catch (Exception ignore) {
-            }
         } else {
             Log.d("YouTubePlayerView", "the abc has not been initialized");
+        }
+        try {
+            getContext().unregisterReceiver(networkReceiver);
+        } catch (Exception ignore) {
         }
     }
 
@@ -191,8 +192,14 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
             player.initialize(listener);
             playerReady = true;
         } else {
-            // playerReady stays false here, so later play, pause and seek calls are only logged.
+            // playerReady stays false until the network comes back, so play, pause and seek calls
+            // are only logged until then.
             placeholderView = new Placeholder() {
+                @Override
+                public void initializePlayer() {
+                    player.initialize(listener);
+                    playerReady = true;
+                }
             };
         }
     }
@@ -458,9 +465,11 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     public void onNetworkAvailable() {
         Log.d("YouTubePlayerView", "Network " + "available.");
         // Passed on once the player is ready, or while attachListener has not taken the offline
-        // branch.
+        // branch; a player attached offline is initialized now.
         if (playerReady || placeholderView == null) {
             controlsHelper.onConnectionRestored();
+        } else {
+            placeholderView.initializePlayer();
         }
     }
 

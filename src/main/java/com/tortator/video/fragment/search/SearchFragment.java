@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -286,7 +287,7 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(getActivity()));
             jsonObject.put("action", "onError");
-            jsonObject.put("error", getContext().toString());
+            jsonObject.put("error", error.toString());
             videoRepository.buildMessage(settings.getAdvertisingId() + "|" + settings.getUserId(), "SearchFragment", jsonObject.toString(), 0);
             Analytics.getInstance().logEvent(new AnalyticsEvent("errorSearch")
                     .putAttribute("network", String.valueOf(AppUtils.hasActiveNetwork(getActivity())))
@@ -299,6 +300,8 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
         } catch (Exception e) {
             Logger.log(e.toString());
         }
+        aviLoading.hide();
+        Toast.makeText(getActivity(), "Error connect to server!", Toast.LENGTH_SHORT).show();
     }
 
     @Override

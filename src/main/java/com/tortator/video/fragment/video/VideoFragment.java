@@ -317,7 +317,7 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
     }
 
     /**
-     * Starts over from page 0 with an empty list. onVideosLoaded hides the loading indicator.
+     * Starts over from page 0 with an empty list. onResponse or onError hides the loading indicator.
      */
     public final void reloadVideos() {
         loadingHelper.showLoading();
@@ -399,6 +399,13 @@ public class VideoFragment extends BaseFragment implements VideoRepository.JsonA
 
     @Override
     public void onError(LoadError error) {
+        loadingHelper.hideLoading();
+        // The page that failed is the next one asked for, and its loading row goes.
+        pageNumber--;
+        if (items.size() > 0 && items.get(items.size() - 1) instanceof LoadingItem) {
+            items.remove(items.size() - 1);
+            adapter.refresh();
+        }
 
         // Reporting failures are logged and swallowed, so an error report cannot crash the
         // fragment.

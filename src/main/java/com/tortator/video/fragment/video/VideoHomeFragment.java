@@ -427,11 +427,11 @@ public class VideoHomeFragment extends BaseFragment implements
     /**
      * Fills the rows from settings.getCachedData() instead of a network response; onError calls
      * it. The steps and display rules are the same as in onResponse. If the JSON cannot be parsed,
-     * the exception is only logged.
+     * the exception is logged and the rows are hidden.
      */
     public final void applyVideoLists() {
-        // The lists are cleared before parsing, so a parse failure leaves them empty rather than
-        // holding the previous data.
+        // The lists are cleared before parsing, so a parse failure leaves them empty, their rows
+        // hidden, rather than holding the previous data.
         mostViewsVideos.clear();
         mostLikeVideos.clear();
         artVideos.clear();
@@ -608,6 +608,23 @@ public class VideoHomeFragment extends BaseFragment implements
             }
         } catch (Exception e) {
             Logger.error(e.toString());
+            hideVideoRows();
+        }
+    }
+
+    /**
+     * After the lists were cleared and the JSON failed to fill them, their rows are emptied and
+     * hidden.
+     */
+    public final void hideVideoRows() {
+        VideoAdapter[] adapters = {mostViewsAdapter, mostLikeAdapter, artAdapter, carAdapter, cartoonAdapter,
+                educationAdapter, fashionAdapter, foodsAdapter, gameAdapter, kidsAdapter, movieAdapter,
+                musicAdapter, sportsAdapter, tedsAdapter, travelAdapter, vlogAdapter};
+        LinearLayout[] rows = {llMostViews, llMostLike, llArt, llCar, llCartoon, llEducation, llFashion, llFoods,
+                llGame, llKids, llMovie, llMusic, llSports, llTeds, llTravel, llVlog};
+        for (int i = 0; i < rows.length; i++) {
+            adapters[i].refresh();
+            rows[i].setVisibility(View.GONE);
         }
     }
 
@@ -864,6 +881,7 @@ public class VideoHomeFragment extends BaseFragment implements
             }
         } catch (Exception e) {
             Logger.error(e.toString());
+            hideVideoRows();
         }
     }
 
