@@ -301,7 +301,7 @@ public class SearchFragment extends BaseFragment implements VideoRepository.Json
             Logger.log(e.toString());
         }
         aviLoading.hide();
-        Toast.makeText(getActivity(), "Error connect to server!", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "Error connect to server!", Toast.LENGTH_SHORT).show();
     }
 
     @Override
