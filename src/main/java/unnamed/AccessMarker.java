@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marks ListFieldSchema's second constructor.
+ * Marks a second constructor (ListFieldSchema's, FlagValue's, LazyFieldEntry's, Histogram's).
  */
 public class AccessMarker {
 }

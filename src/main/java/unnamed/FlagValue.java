@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 public final class FlagValue<V> {
     public static final Object refreshLock = new Object();
     public final Object valueLock = new Object();
@@ -27,18 +25,18 @@ public final class FlagValue<V> {
         if (override != null) {
             return override;
         }
-        if (ox4.a == null) {
+        if (FlagContext.context == null) {
             return this.defaultValue;
         }
         synchronized (refreshLock) {
-            if (j45.a()) {
+            if (MainThread.isCurrent()) {
                 return this.refreshedValue == null ? this.defaultValue : this.refreshedValue;
             }
         }
         // Refresh the cached value of every registered flag
         try {
-            for (FlagValue flag : (List<FlagValue>) it4.C0()) {
-                if (j45.a()) {
+            for (FlagValue flag : FlagRegistry.getFlags()) {
+                if (MainThread.isCurrent()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }
 
@@ -71,7 +69,7 @@ public final class FlagValue<V> {
         }
     }
 
-    public FlagValue(String flagName, Object defaultValue, Object localOverride, Provider provider, mx4 marker) {
+    public FlagValue(String flagName, Object defaultValue, Object localOverride, Provider provider, AccessMarker marker) {
         this(flagName, (V) defaultValue, (V) localOverride, provider);
     }
 

@@ -10,16 +10,16 @@ public final class Histogram {
     public final int[] counts;
     public int sampleCount;
 
-    public Histogram(wx0 builder) {
-        int size = wx0.a(builder).size();
-        this.labels = (String[]) wx0.b(builder).toArray(new String[size]);
-        this.upperBounds = toDoubleArray(wx0.a(builder));
-        this.lowerBounds = toDoubleArray(wx0.c(builder));
+    public Histogram(HistogramBuckets builder) {
+        int size = HistogramBuckets.getUpperBounds(builder).size();
+        this.labels = HistogramBuckets.getLabels(builder).toArray(new String[size]);
+        this.upperBounds = toDoubleArray(HistogramBuckets.getUpperBounds(builder));
+        this.lowerBounds = toDoubleArray(HistogramBuckets.getLowerBounds(builder));
         this.counts = new int[size];
         this.sampleCount = 0;
     }
 
-    public Histogram(wx0 builder, ux0 marker) {
+    public Histogram(HistogramBuckets builder, AccessMarker marker) {
         this(builder);
     }
 
@@ -29,8 +29,7 @@ public final class Histogram {
 
         for (int length = this.lowerBounds.length; i < length; ++i) {
             if (this.lowerBounds[i] <= value && value < this.upperBounds[i]) {
-                int[] counts = this.counts;
-                ++counts[i];
+                ++this.counts[i];
             }
 
             if (value < this.lowerBounds[i]) {
@@ -50,19 +49,17 @@ public final class Histogram {
         return result;
     }
 
-    public final List<tx0> computeStats() {
+    public final List<BucketStats> computeStats() {
         int i = 0;
-        List<tx0> stats = new ArrayList<>(this.labels.length);
+        List<BucketStats> stats = new ArrayList<>(this.labels.length);
 
         for (int length = this.labels.length; i < length; ++i) {
             String label = this.labels[i];
             double lower = this.lowerBounds[i];
             double upper = this.upperBounds[i];
-            double count = (double) this.counts[i];
-            double total = (double) this.sampleCount;
-            Double.isNaN(count);
-            Double.isNaN(total);
-            stats.add(new tx0(label, lower, upper, count / total, this.counts[i]));
+            double count = this.counts[i];
+            double total = this.sampleCount;
+            stats.add(new BucketStats(label, lower, upper, count / total, this.counts[i]));
         }
 
         return stats;

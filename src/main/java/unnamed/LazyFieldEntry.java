@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Map;
 
 public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
-    public Map.Entry<K, pw3> entry;
+    public Map.Entry<K, LazyField> entry;
 
-    public LazyFieldEntry(Map.Entry<K, pw3> entry) {
+    public LazyFieldEntry(Map.Entry<K, LazyField> entry) {
         this.entry = entry;
     }
 
-    public LazyFieldEntry(Map.Entry entry, qw3 marker) {
+    public LazyFieldEntry(Map.Entry entry, AccessMarker marker) {
         this(entry);
     }
 
-    public final pw3 getLazyField() {
-        return (pw3) this.entry.getValue();
+    public final LazyField getLazyField() {
+        return this.entry.getValue();
     }
 
     public final K getKey() {
@@ -22,8 +22,8 @@ public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
     }
 
     public final Object getValue() {
-        if (((pw3) this.entry.getValue()) != null) {
-            pw3.c();
+        if (this.entry.getValue() != null) {
+            LazyField.c();
             return getLazyField().value;
         }
         return null;
@@ -31,7 +31,7 @@ public final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
 
     public final Object setValue(Object value) {
         if (value instanceof MessageLite) {
-            return ((pw3) this.entry.getValue()).b((MessageLite) value);
+            return this.entry.getValue().setValue((MessageLite) value);
         } else {
             throw new IllegalArgumentException(
                     "LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");

@@ -1,42 +1,44 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class ModeIndexMap {
     public static final int[] ordinalMap;
 
     static {
-        ordinalMap = new int[r03.e.a().length];
+        ordinalMap = new int[MethodToInvoke.values().length];
         try {
-            ordinalMap[r03.e.d - 1] = 1;
+            ordinalMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {
         }
 
         try {
-            ordinalMap[r03.e.e - 1] = 2;
+            ordinalMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError ex) {
         }
 
         try {
-            ordinalMap[r03.e.c - 1] = 3;
+            ordinalMap[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError ex) {
         }
 
         try {
-            ordinalMap[r03.e.f - 1] = 4;
+            ordinalMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError ex) {
         }
 
         try {
-            ordinalMap[r03.e.g - 1] = 5;
+            ordinalMap[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError ex) {
         }
 
         try {
-            ordinalMap[r03.e.a - 1] = 6;
+            ordinalMap[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError ex) {
         }
 
         try {
-            ordinalMap[r03.e.b - 1] = 7;
+            ordinalMap[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError ex) {
         }
 

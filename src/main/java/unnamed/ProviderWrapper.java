@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ProviderWrapper implements Provider<Object> {
-    public final Provider<t60> provider;
+    public final Provider<WrappedValue> provider;
 
-    public ProviderWrapper(Provider<t60> provider) {
+    public ProviderWrapper(Provider<WrappedValue> provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
-        return new sv1(this.provider.get());
+        return new ValueWrapper(this.provider.get());
     }
 
 }

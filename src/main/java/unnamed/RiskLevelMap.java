@@ -1,36 +1,38 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class RiskLevelMap
 {
-	public static final int[] switchMap = new int[Category2.Operation.values().length];
+	public static final int[] switchMap = new int[MethodToInvoke.values().length];
 	
 	static {
 		try {
-			RiskLevelMap.switchMap[Category2.Operation.NEW_INSTANCE - 1] = 1;
+			RiskLevelMap.switchMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError noSuchFieldError) {}
 		try {
-			RiskLevelMap.switchMap[Category2.Operation.NEW_BUILDER - 1] = 2;
+			RiskLevelMap.switchMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError noSuchFieldError2) {}
 		try {
-			RiskLevelMap.switchMap[Category2.Operation.BUILD_INFO - 1] = 3;
+			RiskLevelMap.switchMap[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
 		}
 		catch (NoSuchFieldError noSuchFieldError3) {}
 		try {
-			RiskLevelMap.switchMap[Category2.Operation.DEFAULT_INSTANCE - 1] = 4;
+			RiskLevelMap.switchMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
 		}
 		catch (NoSuchFieldError noSuchFieldError4) {}
 		try {
-			RiskLevelMap.switchMap[Category2.Operation.PARSER - 1] = 5;
+			RiskLevelMap.switchMap[MethodToInvoke.GET_PARSER.ordinal()] = 5;
 		}
 		catch (NoSuchFieldError noSuchFieldError5) {}
 		try {
-			RiskLevelMap.switchMap[Category2.Operation.GET_INITIALIZED - 1] = 6;
+			RiskLevelMap.switchMap[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
 		}
 		catch (NoSuchFieldError noSuchFieldError6) {}
 		try {
-			RiskLevelMap.switchMap[Category2.Operation.SET_INITIALIZED - 1] = 7;
+			RiskLevelMap.switchMap[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
 		}
 		catch (NoSuchFieldError noSuchFieldError7) {
 		}

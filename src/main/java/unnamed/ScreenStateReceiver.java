@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class ScreenStateReceiver {
-    public final BroadcastReceiver receiver = new uy0(this);
+    public final BroadcastReceiver receiver = new ScreenBroadcastReceiver(this);
     public Context appContext;
     public boolean initialized = false;
     public boolean receiverRegistrationEnabled;
@@ -24,9 +24,8 @@ public final class ScreenStateReceiver {
             if (this.appContext == null) {
                 this.appContext = context;
             }
-            at3.a(this.appContext);
-            ps3<Boolean> flag = at3.t1;
-            this.receiverRegistrationEnabled = po3.e().a(flag).booleanValue();
+            Flags.init(this.appContext);
+            this.receiverRegistrationEnabled = FlagReader.getInstance().read(Flags.keepReceivers);
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.intent.action.SCREEN_ON");
             filter.addAction("android.intent.action.SCREEN_OFF");

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ValidIndexPredicate implements z03 {
-    public static final z03 INSTANCE;
+import java.util.function.IntPredicate;
+
+public final class ValidIndexPredicate implements IntPredicate {
+    public static final IntPredicate INSTANCE;
 
     static {
         INSTANCE = new ValidIndexPredicate();
     }
 
     @Override
-    public final boolean a(int index) {
-        return pv1.a(index) != null;
+    public final boolean test(int index) {
+        return IndexedValues.get(index) != null;
     }
 }

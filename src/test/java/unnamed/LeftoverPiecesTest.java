@@ -96,7 +96,7 @@ public class LeftoverPiecesTest {
 
     @Test
     public void histogramCountsSamplesInTheirBuckets() {
-        wx0 buckets = new wx0();
+        HistogramBuckets buckets = new HistogramBuckets();
         buckets.labels.addAll(Arrays.asList("low", "high"));
         buckets.lowerBounds.addAll(Arrays.asList(0.0, 10.0));
         buckets.upperBounds.addAll(Arrays.asList(10.0, 20.0));
@@ -104,7 +104,7 @@ public class LeftoverPiecesTest {
         for (double sample : new double[]{1, 9.9, 10, 25}) {
             histogram.addSample(sample);
         }
-        List<tx0> stats = histogram.computeStats();
+        List<BucketStats> stats = histogram.computeStats();
         assertEquals(2, stats.get(0).count);
         assertEquals(1, stats.get(1).count);
         assertEquals(0.5, stats.get(0).fraction, 1e-9);
@@ -279,13 +279,13 @@ public class LeftoverPiecesTest {
     @Test
     public void flagValueGivesOverrideDefaultOrProvidedValue() throws Exception {
         FlagValue<String> flag = new FlagValue<>("flag", "default", null, () -> "provided");
-        it4.flags.add(flag);
+        FlagRegistry.flags.add(flag);
         try {
-            ox4.a = null;
+            FlagContext.context = null;
             assertEquals("override", flag.getValue("override"));
             assertEquals("default", flag.getValue(null));
 
-            ox4.a = RuntimeEnvironment.getApplication();
+            FlagContext.context = RuntimeEnvironment.getApplication();
             assertEquals("default", flag.getValue(null));
             AtomicReference<String> onWorker = new AtomicReference<>();
             Thread worker = new Thread(() -> onWorker.set(flag.getValue(null)));
@@ -294,8 +294,8 @@ public class LeftoverPiecesTest {
             assertEquals("provided", onWorker.get());
             assertEquals("provided", flag.getValue(null));
         } finally {
-            ox4.a = null;
-            it4.flags.clear();
+            FlagContext.context = null;
+            FlagRegistry.flags.clear();
         }
     }
 
@@ -310,10 +310,10 @@ public class LeftoverPiecesTest {
 
     @Test
     public void lazyFieldEntryGivesTheMessageSetInIt() {
-        LazyFieldEntry<String> entry = new LazyFieldEntry<>(new AbstractMap.SimpleEntry<>("key", new pw3()));
+        LazyFieldEntry<String> entry = new LazyFieldEntry<>(new AbstractMap.SimpleEntry<>("key", new LazyField()));
         MessageLite message = new MessageLite() { };
         entry.setValue(message);
         assertSame(message, entry.getValue());
-        assertNull(new LazyFieldEntry<>(new AbstractMap.SimpleEntry<String, pw3>("key", null)).getValue());
+        assertNull(new LazyFieldEntry<>(new AbstractMap.SimpleEntry<String, LazyField>("key", null)).getValue());
     }
 }

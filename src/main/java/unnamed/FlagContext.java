@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The context that flags read from; null until flags are set up.
  */
-public class ox4 {
+public class FlagContext {
 
-    public static Context a;
+    public static Context context;
 }

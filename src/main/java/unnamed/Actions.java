@@ -5,9 +5,9 @@ import java.util.function.Consumer;
 /**
  * Runs an owner's action with a key.
  */
-public class gw1 {
+public class Actions {
 
-    public static void a(Consumer<String> action, String key) {
+    public static void run(Consumer<String> action, String key) {
         action.accept(key);
     }
 }

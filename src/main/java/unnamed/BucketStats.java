@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One bucket's statistics: its label and range, the fraction of samples in it and their count.
  */
-public class tx0 {
+public class BucketStats {
 
     public final String label;
     public final double lower;
@@ -11,7 +11,7 @@ public class tx0 {
     public final double fraction;
     public final int count;
 
-    public tx0(String label, double lower, double upper, double fraction, int count) {
+    public BucketStats(String label, double lower, double upper, double fraction, int count) {
         this.label = label;
         this.lower = lower;
         this.upper = upper;

@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * The flags whose cached values are refreshed together.
  */
-public class it4 {
+public class FlagRegistry {
 
     public static final List<FlagValue> flags = new ArrayList<>();
 
-    public static List<FlagValue> C0() {
+    public static List<FlagValue> getFlags() {
         return flags;
     }
 }

@@ -6,21 +6,21 @@ import java.util.List;
 /**
  * The buckets a Histogram is built with: a label and a [lower, upper) range each.
  */
-public class wx0 {
+public class HistogramBuckets {
 
     public final List<String> labels = new ArrayList<>();
     public final List<Double> lowerBounds = new ArrayList<>();
     public final List<Double> upperBounds = new ArrayList<>();
 
-    public static List<Double> a(wx0 builder) {
+    public static List<Double> getUpperBounds(HistogramBuckets builder) {
         return builder.upperBounds;
     }
 
-    public static List<String> b(wx0 builder) {
+    public static List<String> getLabels(HistogramBuckets builder) {
         return builder.labels;
     }
 
-    public static List<Double> c(wx0 builder) {
+    public static List<Double> getLowerBounds(HistogramBuckets builder) {
         return builder.lowerBounds;
     }
 }

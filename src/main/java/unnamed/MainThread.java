@@ -5,9 +5,9 @@ import android.os.Looper;
 /**
  * Whether the caller runs on the main thread.
  */
-public class j45 {
+public class MainThread {
 
-    public static boolean a() {
+    public static boolean isCurrent() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 }

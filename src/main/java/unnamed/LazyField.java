@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A field whose message is set lazily.
  */
-public class pw3 {
+public class LazyField {
 
     public MessageLite value;
 
@@ -11,7 +11,7 @@ public class pw3 {
     }
 
     /** Sets the message and gives the one it replaces. */
-    public MessageLite b(MessageLite value) {
+    public MessageLite setValue(MessageLite value) {
         MessageLite previous = this.value;
         this.value = value;
         return previous;

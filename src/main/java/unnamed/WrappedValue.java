@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The value that ProviderWrapper wraps.
  */
-public class t60 {
+public class WrappedValue {
 }

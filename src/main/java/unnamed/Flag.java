@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A flag and its value.
  */
-public class ps3<T> {
+public class Flag<T> {
 
     public T value;
 
-    public ps3(T value) {
+    public Flag(T value) {
         this.value = value;
     }
 }

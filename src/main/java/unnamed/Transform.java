@@ -5,7 +5,7 @@ import org.json.JSONException;
 /**
  * Turns an input into an output.
  */
-public interface mk2 {
+public interface Transform {
 
-    Object a(Object input) throws JSONException;
+    Object apply(Object input) throws JSONException;
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks FlagValue's second constructor.
- */
-public class mx4 {
-}

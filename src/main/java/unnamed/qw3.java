@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks LazyFieldEntry's second constructor.
- */
-public class qw3 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks Histogram's second constructor.
- */
-public class ux0 {
-}
