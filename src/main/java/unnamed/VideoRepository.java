@@ -26,13 +26,13 @@ public class VideoRepository {
     }
 
     public void fetchConfig() {
-        fg.j anRequest = cg.a(baseUrl + "/config");
+        ANRequest.GetRequestBuilder anRequest = AndroidNetworking.get(baseUrl + "/config");
 
-        anRequest.a(jg.HIGH);
-        anRequest.a().a(
-                new bh() {
+        anRequest.setPriority(Priority.HIGH);
+        anRequest.build().getAsJSONObject(
+                new JSONObjectRequestListener() {
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         getObjectCallback(VideoRepository.this).onResponse(response);
                         try {
                             Analytics answers = Analytics.getInstance();
@@ -45,7 +45,7 @@ public class VideoRepository {
                     }
 
                     @Override
-                    public void a(LoadError anError) {
+                    public void onError(LoadError anError) {
                         getObjectCallback(VideoRepository.this).onError(anError);
                         try {
                             Analytics answers = Analytics.getInstance();
@@ -61,23 +61,23 @@ public class VideoRepository {
     }
 
     public void sendAction(int type, String videoId) {
-        fg.j anRequest =
-                cg.a(
+        ANRequest.GetRequestBuilder anRequest =
+                AndroidNetworking.get(
                         baseUrl
                                 + "/action?type="
                                 + type
                                 + "&videoId="
                                 + videoId);
 
-        anRequest.a(jg.HIGH);
-        anRequest.a().a(
-                new bh() {
+        anRequest.setPriority(Priority.HIGH);
+        anRequest.build().getAsJSONObject(
+                new JSONObjectRequestListener() {
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                     }
 
                     @Override
-                    public void a(LoadError anError) {
+                    public void onError(LoadError anError) {
 
                     }
                 });
@@ -122,8 +122,8 @@ public class VideoRepository {
             int skip,
             int limit) {
 
-        fg.j anRequest =
-                cg.a(
+        ANRequest.GetRequestBuilder anRequest =
+                AndroidNetworking.get(
                         baseUrl
                                 + "?type="
                                 + type
@@ -138,11 +138,11 @@ public class VideoRepository {
                                 + "&limit="
                                 + limit);
 
-        anRequest.a(jg.HIGH);
-        anRequest.a().a(
-                new ah() {
+        anRequest.setPriority(Priority.HIGH);
+        anRequest.build().getAsJSONArray(
+                new JSONArrayRequestListener() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
                         getArrayCallback(VideoRepository.this).onResponse(response);
                         try {
                             Analytics answers = Analytics.getInstance();
@@ -155,7 +155,7 @@ public class VideoRepository {
                     }
 
                     @Override
-                    public void a(LoadError anError) {
+                    public void onError(LoadError anError) {
                         getArrayCallback(VideoRepository.this).onError(anError);
                         try {
                             Analytics answers = Analytics.getInstance();
@@ -172,14 +172,14 @@ public class VideoRepository {
 
 
     public void fetchHome(String langCode) {
-        fg.j anRequest =
-                cg.a(
+        ANRequest.GetRequestBuilder anRequest =
+                AndroidNetworking.get(
                         baseUrl + "/home?langCode=" + langCode);
-        anRequest.a(jg.HIGH);
-        anRequest.a().a(
-                new bh() {
+        anRequest.setPriority(Priority.HIGH);
+        anRequest.build().getAsJSONObject(
+                new JSONObjectRequestListener() {
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         getObjectCallback(VideoRepository.this).onResponse(response);
                         try {
                             Analytics answers = Analytics.getInstance();
@@ -192,7 +192,7 @@ public class VideoRepository {
                     }
 
                     @Override
-                    public void a(LoadError anError) {
+                    public void onError(LoadError anError) {
                         getObjectCallback(VideoRepository.this).onError(anError);
                         try {
                             Analytics answers = Analytics.getInstance();
@@ -227,8 +227,8 @@ public class VideoRepository {
      * its time; a queued one (id != 0) that is sent leaves the queue.
      */
     public void sendMessage(ChatMessage chat) {
-        fg.j anRequest =
-                cg.a(
+        ANRequest.GetRequestBuilder anRequest =
+                AndroidNetworking.get(
                         baseUrl
                                 + "/log?userId="
                                 + encode(chat.getUserId())
@@ -239,18 +239,18 @@ public class VideoRepository {
                                 + "&createTime="
                                 + encode(chat.getCreateTime()));
 
-        anRequest.a(jg.HIGH);
-        anRequest.a().a(
-                new bh() {
+        anRequest.setPriority(Priority.HIGH);
+        anRequest.build().getAsJSONObject(
+                new JSONObjectRequestListener() {
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         if (chat.getId() != 0) {
                             storage.removeAction(chat.getId());
                         }
                     }
 
                     @Override
-                    public void a(LoadError anError) {
+                    public void onError(LoadError anError) {
                         if (chat.getId() == 0) {
                             storage.addAction(chat);
                         }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Stand-in for the networking library's request priority; the stand-in keeps it with the request.
  */
-public enum jg {
+public enum Priority {
     HIGH
 }

@@ -5,9 +5,9 @@ import org.json.JSONArray;
 /**
  * Stand-in for the networking library's listener of a JSON array answer.
  */
-public interface ah {
+public interface JSONArrayRequestListener {
 
-    void a(JSONArray response);
+    void onResponse(JSONArray response);
 
-    void a(LoadError error);
+    void onError(LoadError error);
 }

@@ -17,28 +17,28 @@ import java.util.concurrent.Executors;
  * Stand-in for the networking library's request: a real GET over HttpURLConnection on a worker
  * thread. The body, parsed as JSON, or a LoadError reaches the listener on the main looper.
  */
-public class fg {
+public class ANRequest {
 
     private static final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "fg");
+        Thread thread = new Thread(runnable, "ANRequest");
         thread.setDaemon(true);
         return thread;
     });
 
     public final String url;
-    public final jg priority;
+    public final Priority priority;
 
-    fg(j builder) {
+    ANRequest(GetRequestBuilder builder) {
         url = builder.url;
         priority = builder.priority;
     }
 
-    public void a(bh listener) {
-        execute(body -> listener.a(new JSONObject(body)), listener::a);
+    public void getAsJSONObject(JSONObjectRequestListener listener) {
+        execute(body -> listener.onResponse(new JSONObject(body)), listener::onError);
     }
 
-    public void a(ah listener) {
-        execute(body -> listener.a(new JSONArray(body)), listener::a);
+    public void getAsJSONArray(JSONArrayRequestListener listener) {
+        execute(body -> listener.onResponse(new JSONArray(body)), listener::onError);
     }
 
     private interface Answer {
@@ -100,21 +100,21 @@ public class fg {
     }
 
     /** The GET request being built. */
-    public static class j {
+    public static class GetRequestBuilder {
         public final String url;
-        public jg priority;
+        public Priority priority;
 
-        public j(String url) {
+        public GetRequestBuilder(String url) {
             this.url = url;
         }
 
-        public j a(jg priority) {
+        public GetRequestBuilder setPriority(Priority priority) {
             this.priority = priority;
             return this;
         }
 
-        public fg a() {
-            return new fg(this);
+        public ANRequest build() {
+            return new ANRequest(this);
         }
     }
 }

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 /**
  * Stand-in for the networking library's listener of a JSON object answer.
  */
-public interface bh {
+public interface JSONObjectRequestListener {
 
-    void a(JSONObject response);
+    void onResponse(JSONObject response);
 
-    void a(LoadError error);
+    void onError(LoadError error);
 }
