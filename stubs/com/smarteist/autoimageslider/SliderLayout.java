@@ -61,14 +61,14 @@ public class SliderLayout extends FrameLayout {
     }
 
     /** Removes every slide. */
-    public void a() {
+    public void clearSliderViews() {
         slides.clear();
         current = 0;
         slideView.setText("");
     }
 
     /** Adds a slide. */
-    public void a(SliderItem slide) {
+    public void addSliderView(SliderItem slide) {
         slides.add(slide);
         if (slides.size() == 1) {
             show(0);

@@ -21,7 +21,7 @@ public class SupportActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragmentAnimator = e();
+        fragmentAnimator = onCreateFragmentAnimator();
     }
 
     public void loadRootFragment(int containerId, SupportFragment fragment) {
@@ -38,7 +38,7 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     /** Back: the top fragment may take it; else the last started fragment is popped, or the activity ends. */
-    public void d() {
+    public void onBackPressedSupport() {
         FragmentManager manager = getSupportFragmentManager();
         List<Fragment> fragments = manager.getFragments();
         Fragment top = fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
@@ -53,12 +53,12 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     /** The animator of fragment changes. */
-    public FragmentAnimator e() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new FragmentAnimator();
     }
 
     @Override
     public void onBackPressed() {
-        d();
+        onBackPressedSupport();
     }
 }

@@ -56,9 +56,6 @@ public class AppApplication extends Application {
             // the stored ID is left unchanged.
             new Thread(() -> {
                 try {
-                    if (false) {
-                        throw (ServicesRepairableException) null;
-                    }
                     String advId = AdvertisingIdClient.getAdvertisingIdInfo(AppApplication.this).getId();
                     if (advId != null) {
                         prefs.setAdvertisingId(advId);

@@ -65,12 +65,12 @@ public class MainActivity extends SupportActivity {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onBackPressedSupport() {
+        super.onBackPressedSupport();
     }
 
     @Override
-    public FragmentAnimator e() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultFragmentAnimator();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.UUID;
 
+import unnamed.ServicesRepairableException;
 import unnamed.ServicesUnavailableException;
 
 /**
@@ -26,7 +27,8 @@ public class AdvertisingIdClient {
         }
     }
 
-    public static Info getAdvertisingIdInfo(Context context) throws IOException, ServicesUnavailableException {
+    public static Info getAdvertisingIdInfo(Context context) throws IOException, ServicesUnavailableException,
+            ServicesRepairableException {
         return new Info(ID);
     }
 }

@@ -459,7 +459,7 @@ public class VideoHomeFragment extends BaseFragment implements
 
             imageSlider.setIndicatorAnimation(AnimationType.FILL);
             imageSlider.setScrollTimeInSec(5);
-            imageSlider.a();
+            imageSlider.clearSliderViews();
             for (Video video : videos) {
                 SliderItem sliderItem = new SliderItem(context);
                 // The slide image is a thumbnail URL built from the video id.
@@ -471,7 +471,7 @@ public class VideoHomeFragment extends BaseFragment implements
                     EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(video)));
                 });
 
-                imageSlider.a(sliderItem);
+                imageSlider.addSliderView(sliderItem);
             }
 
             // Each row list is refilled in place, so its adapter sees the new content when
@@ -738,7 +738,7 @@ public class VideoHomeFragment extends BaseFragment implements
             imageSlider.setScrollTimeInSec(5);
             // The slider is reconfigured on every response, with the same indicator and 5-second
             // scroll time as in applyVideoLists.
-            imageSlider.a();
+            imageSlider.clearSliderViews();
             for (Video video : videos) {
                 SliderItem sliderItem = new SliderItem(context);
                 sliderItem.setImageUrl("https://img.youtube.com/vi/" + video.getVideoId() + "/maxresdefault.jpg");
@@ -747,7 +747,7 @@ public class VideoHomeFragment extends BaseFragment implements
                     EventBus.getDefault().post(new OpenPlayerEvent(LearnPlayerFragment.newInstance(video)));
                 });
 
-                imageSlider.a(sliderItem);
+                imageSlider.addSliderView(sliderItem);
             }
 
             mostViewsVideos.addAll(videoCatalog.getListView());
