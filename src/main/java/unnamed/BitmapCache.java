@@ -17,7 +17,6 @@ public final class BitmapCache {
      * Returns null when no bitmap is stored for the key. A null key throws from ConcurrentHashMap.
      */
     public final Bitmap getBitmap(Integer bitmapIntValue) {
-        Bitmap bitmap = cache.get(bitmapIntValue);
-        return bitmap;
+        return cache.get(bitmapIntValue);
     }
 }

@@ -10,12 +10,10 @@ public final class ByteKeyPair {
     }
 
     public final byte[] getFirstKeyBytes() {
-        ImmutableBytes key = this.firstKey;
-        return key == null ? null : key.toByteArray();
+        return firstKey == null ? null : firstKey.toByteArray();
     }
 
     public final byte[] getSecondKeyBytes() {
-        ImmutableBytes key = this.secondKey;
-        return key == null ? null : key.toByteArray();
+        return secondKey == null ? null : secondKey.toByteArray();
     }
 }

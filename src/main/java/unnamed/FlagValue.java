@@ -56,12 +56,11 @@ public final class FlagValue<V> {
         } catch (SecurityException e) {
         }
 
-        Provider<V> provider = this.provider;
-        if (provider == null) {
+        if (this.provider == null) {
             return this.defaultValue;
         }
         try {
-            return provider.get();
+            return this.provider.get();
         } catch (SecurityException e) {
             return this.defaultValue;
         } catch (IllegalStateException e) {

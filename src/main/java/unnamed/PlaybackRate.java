@@ -7,7 +7,4 @@ public enum PlaybackRate {
     RATE_1,
     RATE_1_5,
     RATE_2;
-
-    PlaybackRate() {
-    }
 }

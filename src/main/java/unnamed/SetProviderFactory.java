@@ -8,19 +8,19 @@ public final class SetProviderFactory implements Provider<Object> {
     public final Provider<ServiceConfig> sourceProvider;
     public final Provider<Executor> executorProvider;
 
-    public SetProviderFactory(ServiceModule adDebugServiceModule, Provider<ServiceConfig> provider, Provider<Executor> provider2) {
-        this.sourceProvider = provider;
-        this.executorProvider = provider2;
+    public SetProviderFactory(ServiceModule serviceModule, Provider<ServiceConfig> sourceProvider, Provider<Executor> executorProvider) {
+        this.sourceProvider = sourceProvider;
+        this.executorProvider = executorProvider;
     }
 
-    public static SetProviderFactory create(ServiceModule serviceModule, Provider<ServiceConfig> provider, Provider<Executor> provider2) {
-        return new SetProviderFactory(serviceModule, provider, provider2);
+    public static SetProviderFactory create(ServiceModule serviceModule, Provider<ServiceConfig> sourceProvider, Provider<Executor> executorProvider) {
+        return new SetProviderFactory(serviceModule, sourceProvider, executorProvider);
     }
 
     @Override
     public final Object get() {
         Set<DependencyKey<Binding>> set = ServiceModule.provideBindings(sourceProvider.get(), executorProvider.get());
         Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
-        return (Set) set;
+        return set;
     }
 }

@@ -10,8 +10,7 @@ public final class SignalLogger implements Transform {
     public final Object apply(Object input) throws JSONException {
         JSONObject signals = (JSONObject) input;
         Logger.log("Ad request signals:");
-        String formatted = signals.toString(2);
-        Logger.log(formatted);
+        Logger.log(signals.toString(2));
         return signals;
     }
 }

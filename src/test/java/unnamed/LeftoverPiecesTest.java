@@ -145,10 +145,10 @@ public class LeftoverPiecesTest {
 
     @Test
     public void menuItemsAreEqualByTheirFields() {
-        MenuItem2 first = new MenuItem2();
+        MenuItem first = new MenuItem();
         first.text = "Share";
         first.icon = 3;
-        MenuItem2 second = new MenuItem2();
+        MenuItem second = new MenuItem();
         second.text = "Share";
         second.icon = 3;
         assertEquals(first, second);

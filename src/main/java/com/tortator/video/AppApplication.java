@@ -124,15 +124,15 @@ public class AppApplication extends Application {
                 // YouTube links open inside the app. The text after "v=" becomes the video id; for
                 // ".../watch?v=abc" that is "abc". Keys must match those SplashActivity reads.
                 if (url.contains("youtube.com")) {
-                    Intent intent1 = new Intent(getApplicationContext(), SplashActivity.class);
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Intent splashIntent = new Intent(getApplicationContext(), SplashActivity.class);
+                    splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle data = new Bundle();
                     data.putString("videoId", url.split("v=")[1]);
                     data.putString("title", AppUtils.encryptText(title));
                     data.putString("desc", body);
                     data.putString("langs", payload.additionalData.optString("langs"));
-                    intent1.putExtra("data", data);
-                    startActivity(intent1);
+                    splashIntent.putExtra("data", data);
+                    startActivity(splashIntent);
 
                     return;
                 }

@@ -35,7 +35,7 @@ public class LanguageActivity extends BaseActivity {
     public List<Object> languageList = new ArrayList<>();
     public LanguageAdapter adapter;
     public int languageType;
-    public Settings prefs2;
+    public Settings prefs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,14 +50,14 @@ public class LanguageActivity extends BaseActivity {
             ivBack.setVisibility(View.VISIBLE);
         }
 
-        prefs2 = new Settings(this);
+        prefs = new Settings(this);
 
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(this));
             jsonObject.put("type", languageType);
             // A tracking failure is only logged and never stops the screen from opening.
-            tracker.buildMessage(prefs2.getUserId() + "|" + prefs2.getAdvertisingId(), "LanguageActivity", jsonObject.toString(), 0);
+            tracker.buildMessage(prefs.getUserId() + "|" + prefs.getAdvertisingId(), "LanguageActivity", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.log(e.toString());
         }
@@ -69,13 +69,13 @@ public class LanguageActivity extends BaseActivity {
             Object object = list.get(position);
             if (object instanceof Language) {
                 Language language = (Language) object;
-                prefs2.setLangCode(language.getCode());
-                prefs2.setFirstOpen(false);
+                prefs.setLangCode(language.getCode());
+                prefs.setFirstOpen(false);
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("network", AppUtils.hasActiveNetwork(this));
                     jsonObject.put("language", language.getCode());
-                    tracker.buildMessage(prefs2.getUserId() + "|" + prefs2.getAdvertisingId(), "ClickItemLanguage", jsonObject.toString(), 0);
+                    tracker.buildMessage(prefs.getUserId() + "|" + prefs.getAdvertisingId(), "ClickItemLanguage", jsonObject.toString(), 0);
                 } catch (Exception e) {
                     Logger.log(e.toString());
                 }
@@ -112,7 +112,7 @@ public class LanguageActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(this));
             jsonObject.put("action", "back");
-            tracker.buildMessage(prefs2.getUserId() + "|" + prefs2.getAdvertisingId(), "LanguageActivity", jsonObject.toString(), 0);
+            tracker.buildMessage(prefs.getUserId() + "|" + prefs.getAdvertisingId(), "LanguageActivity", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.log(e.toString());
         }
@@ -127,7 +127,7 @@ public class LanguageActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("network", AppUtils.hasActiveNetwork(this));
             jsonObject.put("action", "back");
-            tracker.buildMessage(prefs2.getUserId() + "|" + prefs2.getAdvertisingId(), "LanguageActivity", jsonObject.toString(), 0);
+            tracker.buildMessage(prefs.getUserId() + "|" + prefs.getAdvertisingId(), "LanguageActivity", jsonObject.toString(), 0);
         } catch (Exception e) {
             Logger.log(e.toString());
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-public final class MenuItem2 {
+public final class MenuItem {
     public String text;
     public Integer icon;
     public View.OnClickListener onClickListener;
@@ -23,12 +23,12 @@ public final class MenuItem2 {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof MenuItem2)) {
+            if (!(other instanceof MenuItem)) {
                 return false;
             }
 
-            MenuItem2 item = (MenuItem2) other;
-            if (!Objects.equals((Object) this.text, (Object) item.text) || !Objects.equals(this.icon, item.icon) || !Objects
+            MenuItem item = (MenuItem) other;
+            if (!Objects.equals(this.text, item.text) || !Objects.equals(this.icon, item.icon) || !Objects
                     .equals(this.onClickListener, item.onClickListener)) {
                 return false;
             }
