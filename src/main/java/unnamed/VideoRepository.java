@@ -104,12 +104,12 @@ public class VideoRepository {
         this.arrayCallback = arrayCallback;
     }
 
-    public static JsonObjectCallback getObjectCallback(VideoRepository modal) {
-        return modal.objectCallback;
+    public static JsonObjectCallback getObjectCallback(VideoRepository repository) {
+        return repository.objectCallback;
     }
 
-    public static JsonArrayCallback getArrayCallback(VideoRepository modal) {
-        return modal.arrayCallback;
+    public static JsonArrayCallback getArrayCallback(VideoRepository repository) {
+        return repository.arrayCallback;
     }
 
     public JsonArrayCallback arrayCallback;

@@ -83,7 +83,7 @@ public class AppApplication extends Application {
 
             Logger.setFilter(new LogFilter() {
                 @Override
-                public boolean shouldLog(int j, String s) {
+                public boolean shouldLog(int level, String message) {
                     return false;
                 }
             });

@@ -205,9 +205,9 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     }
 
     @Override
-    public void onCurrentSecond(float v) {
+    public void onCurrentSecond(float second) {
         // Whole seconds, the same unit as the max set in onVideoDuration; 125.8 becomes 125.
-        seekBar.setProgress((int) v);
+        seekBar.setProgress((int) second);
     }
 
     @Override
@@ -221,50 +221,50 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     }
 
     @Override
-    public void onVideoDuration(float v) {
-        videoDuration.setText(AppUtils.formatHoursMinutesSeconds((long) v));
-        seekBar.setMax((int) v);
+    public void onVideoDuration(float duration) {
+        videoDuration.setText(AppUtils.formatHoursMinutesSeconds((long) duration));
+        seekBar.setMax((int) duration);
     }
 
     @Override
-    public void onVideoId(String s) {
+    public void onVideoId(String videoId) {
 
     }
 
     @Override
-    public void onLog(String s) {
-        Log.d("VideoControlView", "Video Play Log" + s);
+    public void onLog(String log) {
+        Log.d("VideoControlView", "Video Play Log" + log);
     }
 
     @Override
-    public void onPlaybackQualityChange(int i) {
+    public void onPlaybackQualityChange(int quality) {
         // Codes below 2 map to "large", 2 and above to "hd1080"; updateQualityLabel turns only
         // "large" into the HD label.
-        if (i < 2) {
+        if (quality < 2) {
             updateQualityLabel("large");
         }
 
-        if (i >= 2) {
+        if (quality >= 2) {
             updateQualityLabel("hd1080");
         }
 
     }
 
     @Override
-    public void onVideoTitle(String s) {
-        videoTitle.setText(s);
+    public void onVideoTitle(String title) {
+        videoTitle.setText(title);
     }
 
     @Override
-    public void onStateChange(int i) {
+    public void onStateChange(int state) {
         // any state other than 1, 2 and 5 leaves the player not ready for input
-        if (i != 1 && i != 2 && i != 5) {
+        if (state != 1 && state != 2 && state != 5) {
             setPlaying(false);
             animateControls(1.0f);
             // Shows the spinner instead of play and skip buttons and clears prepared, so
             // animateControls does nothing until state 1, 2 or 5 arrives; the show at the line
             // above still runs if prepared was set before.
-            if (i == 3) {
+            if (state == 3) {
                 playButton.setVisibility(INVISIBLE);
                 skipPrevious.setVisibility(GONE);
                 skipNext.setVisibility(GONE);
@@ -273,7 +273,7 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
                 prepared = false;
             }
             // Unlike state 3, the play button stays visible next to the spinner.
-            if (i == -1) {
+            if (state == -1) {
                 prepared = false;
                 progressBar.setVisibility(VISIBLE);
                 playButton.setVisibility(VISIBLE);
@@ -304,7 +304,7 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
         prepared = true;
         // Only state 1 counts as playing; 2 and 5 are ready but paused, so any pending hide is
         // cancelled and the controls stay up.
-        boolean nowPlaying = i == 1;
+        boolean nowPlaying = state == 1;
         setPlaying(nowPlaying);
         if (nowPlaying) {
             scheduleHide();
@@ -314,7 +314,7 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     }
 
     @Override
-    public void onError(int i) {
+    public void onError(int error) {
 
     }
 
@@ -330,7 +330,7 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
     }
 
     @Override
-    public void onPlaybackRateChange(double v) {
+    public void onPlaybackRateChange(double rate) {
 
     }
 
@@ -497,11 +497,11 @@ public class PlayerControlView extends FrameLayout implements PlayerView.PlayerL
         });
     }
 
-    public final void updateQualityLabel(String s) {
+    public final void updateQualityLabel(String quality) {
         // Only "large" yields the HD label; the resolved string is kept for the comparison in
         // clickPlayQuality.
         int title = R.string.sd_video;
-        if (s.equals("large")) {
+        if (quality.equals("large")) {
             title = R.string.hd_video;
         }
 
